@@ -1,0 +1,6 @@
+package ru.cynelin.domain;
+
+import java.io.Serializable;
+
+public interface BaseRequestData extends Serializable {
+}

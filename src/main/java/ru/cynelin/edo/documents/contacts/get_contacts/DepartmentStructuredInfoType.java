@@ -1,0 +1,137 @@
+package ru.cynelin.edo.documents.contacts.get_contacts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DepartmentStructuredInfoType", namespace = "http://api-invoice.taxcom.ru/contacts", propOrder = {
+    "subDepartments",
+    "employees"
+})
+public class DepartmentStructuredInfoType {
+
+    @XmlElement(name = "SubDepartments", namespace = "http://api-invoice.taxcom.ru/contacts", required = true)
+    protected DepartmentStructuredInfoType.SubDepartments subDepartments;
+    @XmlElement(name = "Employees", namespace = "http://api-invoice.taxcom.ru/contacts", required = true)
+    protected DepartmentStructuredInfoType.Employees employees;
+    @XmlAttribute(name = "ID", required = true)
+    protected String id;
+    @XmlAttribute(name = "Name", required = true)
+    protected String name;
+
+    /**
+     * Gets the value of the subDepartments property.
+     *
+     * @return possible object is
+     * {@link DepartmentStructuredInfoType.SubDepartments }
+     */
+    public DepartmentStructuredInfoType.SubDepartments getSubDepartments() {
+        return subDepartments;
+    }
+
+    /**
+     * Sets the value of the subDepartments property.
+     *
+     * @param value allowed object is
+     *              {@link DepartmentStructuredInfoType.SubDepartments }
+     */
+    public void setSubDepartments(DepartmentStructuredInfoType.SubDepartments value) {
+        this.subDepartments = value;
+    }
+
+    /**
+     * Gets the value of the employees property.
+     *
+     * @return possible object is
+     * {@link DepartmentStructuredInfoType.Employees }
+     */
+    public DepartmentStructuredInfoType.Employees getEmployees() {
+        return employees;
+    }
+
+    /**
+     * Sets the value of the employees property.
+     *
+     * @param value allowed object is
+     *              {@link DepartmentStructuredInfoType.Employees }
+     */
+    public void setEmployees(DepartmentStructuredInfoType.Employees value) {
+        this.employees = value;
+    }
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is
+     * {@link String }
+     */
+    public String getID() {
+        return id;
+    }
+
+    public void setID(String value) {
+        this.id = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is
+     * {@link String }
+     */
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "department"
+    })
+    public static class SubDepartments {
+
+        @XmlElement(name = "Department", namespace = "http://api-invoice.taxcom.ru/contacts")
+        protected List<DepartmentStructuredInfoType> department;
+
+        /**
+         * Gets the value of the department property.
+         */
+        public List<DepartmentStructuredInfoType> getDepartment() {
+            if (department == null) {
+                department = new ArrayList<DepartmentStructuredInfoType>();
+            }
+            return this.department;
+        }
+
+    }
+
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "employee"
+    })
+    public static class Employees {
+
+        @XmlElement(name = "Employee", namespace = "http://api-invoice.taxcom.ru/contacts")
+        protected List<EmployeeShortInfoType> employee;
+
+
+        public List<EmployeeShortInfoType> getEmployee() {
+            if (employee == null) {
+                employee = new ArrayList<EmployeeShortInfoType>();
+            }
+            return this.employee;
+        }
+
+    }
+
+}

@@ -1,0 +1,99 @@
+package ru.cynelin.edo.documents.service.nschfdoppok.v501;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import ru.cynelin.edo.documents.FioType;
+
+/**
+ * <p>Java class for СвФЛТип complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "СвФЛТип", propOrder = {
+    "фио"
+})
+public class PersonInfoType {
+
+    @XmlElement(name = "\u0424\u0418\u041e", required = true)
+    protected FioType фио;
+    @XmlAttribute(name = "\u0418\u041d\u041d\u0424\u041b")
+    protected String иннфл;
+    @XmlAttribute(name = "\u0418\u043d\u044b\u0435\u0421\u0432\u0435\u0434")
+    protected String иныеСвед;
+
+    /**
+     * Gets the value of the фио property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link FioType }
+     *     
+     */
+    public FioType getФИО() {
+        return фио;
+    }
+
+    /**
+     * Sets the value of the фио property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link FioType }
+     *     
+     */
+    public void setФИО(FioType value) {
+        this.фио = value;
+    }
+
+    /**
+     * Gets the value of the иннфл property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getИННФЛ() {
+        return иннфл;
+    }
+
+    /**
+     * Sets the value of the иннфл property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setИННФЛ(String value) {
+        this.иннфл = value;
+    }
+
+    /**
+     * Gets the value of the иныеСвед property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getИныеСвед() {
+        return иныеСвед;
+    }
+
+    /**
+     * Sets the value of the иныеСвед property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setИныеСвед(String value) {
+        this.иныеСвед = value;
+    }
+}

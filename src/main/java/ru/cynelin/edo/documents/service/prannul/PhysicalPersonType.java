@@ -1,0 +1,40 @@
+package ru.cynelin.edo.documents.service.prannul;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import ru.cynelin.edo.documents.FioType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ФЛТип", propOrder = {
+        "фио"
+})
+public class PhysicalPersonType {
+    @XmlElement(name = "ФИО", required = true)
+    protected FioType фио;
+    @XmlAttribute(name = "ИННФЛ", required = true)
+    protected String иннфл;
+
+
+    public FioType getФИО() {
+        return фио;
+    }
+
+
+    public void setФИО(FioType value) {
+        this.фио = value;
+    }
+
+
+    public String getИННФЛ() {
+        return иннфл;
+    }
+
+
+    public void setИННФЛ(String value) {
+        this.иннфл = value;
+    }
+}

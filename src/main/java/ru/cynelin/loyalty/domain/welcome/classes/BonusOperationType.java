@@ -1,0 +1,7 @@
+package ru.cynelin.loyalty.domain.welcome.classes;
+
+public enum BonusOperationType {
+
+    SAVE,
+    SPEND
+}

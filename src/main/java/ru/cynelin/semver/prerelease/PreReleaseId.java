@@ -1,0 +1,4 @@
+package ru.cynelin.semver.prerelease;
+
+public interface PreReleaseId extends Comparable<PreReleaseId> {
+}

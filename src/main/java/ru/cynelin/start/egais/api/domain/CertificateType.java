@@ -1,0 +1,5 @@
+package ru.cynelin.start.egais.api.domain;
+
+public enum CertificateType {
+	RSA, GOST
+}

@@ -1,0 +1,6 @@
+package ru.cynelin.start.server.kontur_market.data;
+
+public enum PurchaseType {
+    SALE,
+    RETURN
+}

@@ -1,0 +1,8 @@
+package ru.cynelin.start.server.kontur_market.data;
+
+public enum RequestDataType {
+
+    insert_products,
+    clear_products
+
+}

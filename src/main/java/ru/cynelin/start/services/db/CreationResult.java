@@ -1,0 +1,6 @@
+package ru.cynelin.start.services.db;
+
+public enum CreationResult {
+    JUST_CREATED,
+    ALREADY_EXIST
+}

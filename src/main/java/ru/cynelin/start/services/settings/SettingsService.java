@@ -1,0 +1,7 @@
+package ru.cynelin.start.services.settings;
+
+public interface SettingsService {
+
+    Settings getSettings(String fileName);
+
+}

@@ -1,0 +1,8 @@
+package ru.vallera.pos.barcodescanner;
+
+import ru.cynelin.scanner.ScannerSearchStatus;
+
+public interface ScannerStatusListener {
+
+    void onChangeScannerStatus(ScannerSearchStatus status);
+}

@@ -1,0 +1,9 @@
+package ru.vallera.pos.cashdrawer;
+
+public interface CashDrawerModule extends CashDrawer {
+
+	void startWaitingCloseDrawer();
+
+	void stopWaitingCloseDrawer();
+
+}

@@ -1,0 +1,5 @@
+package ru.vallera.pos.customerdisplay;
+
+public interface PaymentTypeListener {
+	void onPaymentTypeSelect(CustomerDisplayPaymentType paymentType);
+}

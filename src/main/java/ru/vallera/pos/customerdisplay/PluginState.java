@@ -1,0 +1,8 @@
+package ru.vallera.pos.customerdisplay;
+
+public enum PluginState {
+
+	OPEN,
+	CLOSED
+
+}

@@ -1,0 +1,5 @@
+package ru.vallera.pos.egais;
+
+public enum StatusElementType {
+	VERSION, PROBLEMS, CIRCUIT, LICENSE, LAST_DOCUMENT_DATE, FSRAR_ID, CERTIFICATE_RSA, CERTIFICATE_GOST, INN
+}

@@ -1,0 +1,179 @@
+package ru.vallera.pos.egais.documents;
+
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * <p>Java class for Header complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>&lt;complexType name="Header">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="Date" type="{http://www.w3.org/2001/XMLSchema}dateTime"/>
+ *         &lt;element name="Kassa" type="{http://fsrar.ru/WEGAIS/ChequeV3}ShortStringType"/>
+ *         &lt;element name="Shift" type="{http://www.w3.org/2001/XMLSchema}positiveInteger"/>
+ *         &lt;element name="Number" type="{http://www.w3.org/2001/XMLSchema}positiveInteger"/>
+ *         &lt;element ref="{http://fsrar.ru/WEGAIS/ChequeV3}Type"/>
+ *         &lt;element name="ConfirmOrder" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Header", namespace = "http://fsrar.ru/WEGAIS/ChequeV3", propOrder = {
+        "date",
+        "kassa",
+        "shift",
+        "number",
+        "type",
+        "confirmOrder"
+})
+public class Header {
+
+    @XmlElement(name = "Date", required = true)
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar date;
+    @XmlElement(name = "Kassa", required = true)
+    protected String kassa;
+    @XmlElement(name = "Shift", required = true)
+    protected BigInteger shift;
+    @XmlElement(name = "Number", required = true)
+    protected BigInteger number;
+    @XmlElement(name = "Type", required = true)
+    @XmlSchemaType(name = "string")
+    protected TYPE type;
+    @XmlElement(name = "ConfirmOrder")
+    protected String confirmOrder;
+
+    /**
+     * Gets the value of the date property.
+     *
+     * @return possible object is
+     * {@link XMLGregorianCalendar }
+     */
+    public XMLGregorianCalendar getDate() {
+        return this.date;
+    }
+
+    /**
+     * Sets the value of the date property.
+     *
+     * @param value allowed object is
+     *              {@link XMLGregorianCalendar }
+     */
+    public void setDate(XMLGregorianCalendar value) {
+        this.date = value;
+    }
+
+    /**
+     * Gets the value of the kassa property.
+     *
+     * @return possible object is
+     * {@link String }
+     */
+    public String getKassa() {
+        return this.kassa;
+    }
+
+    /**
+     * Sets the value of the kassa property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setKassa(String value) {
+        this.kassa = value;
+    }
+
+    /**
+     * Gets the value of the shift property.
+     *
+     * @return possible object is
+     * {@link BigInteger }
+     */
+    public BigInteger getShift() {
+        return this.shift;
+    }
+
+    /**
+     * Sets the value of the shift property.
+     *
+     * @param value allowed object is
+     *              {@link BigInteger }
+     */
+    public void setShift(BigInteger value) {
+        this.shift = value;
+    }
+
+    /**
+     * Gets the value of the number property.
+     *
+     * @return possible object is
+     * {@link BigInteger }
+     */
+    public BigInteger getNumber() {
+        return this.number;
+    }
+
+    /**
+     * Sets the value of the number property.
+     *
+     * @param value allowed object is
+     *              {@link BigInteger }
+     */
+    public void setNumber(BigInteger value) {
+        this.number = value;
+    }
+
+    /**
+     * Gets the value of the type property.
+     *
+     * @return possible object is
+     * {@link TYPE }
+     */
+    public TYPE getType() {
+        return this.type;
+    }
+
+    /**
+     * Sets the value of the type property.
+     *
+     * @param value allowed object is
+     *              {@link TYPE }
+     */
+    public void setType(TYPE value) {
+        this.type = value;
+    }
+
+    /**
+     * Gets the value of the confirmOrder property.
+     *
+     * @return possible object is
+     * {@link String }
+     */
+    public String getConfirmOrder() {
+        return this.confirmOrder;
+    }
+
+    /**
+     * Sets the value of the confirmOrder property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setConfirmOrder(String value) {
+        this.confirmOrder = value;
+    }
+
+}

@@ -1,0 +1,167 @@
+package ru.vallera.pos.egais.documents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RepProducedType_v3", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", propOrder = {
+    "identity",
+    "header",
+    "content",
+    "contentResource"
+})
+public class RepProducedTypeV3 {
+
+    @XmlElement(name = "Identity")
+    protected String identity;
+    @XmlElement(name = "Header", required = true)
+    protected RepProducedTypeV3.Header header;
+    @XmlElement(name = "Content", required = true)
+    protected RepProducedTypeV3.Content content;
+    @XmlElement(name = "ContentResource")
+    protected RepProducedTypeV3.ContentResource contentResource;
+
+    public String getIdentity() {
+        return this.identity;
+    }
+
+    public void setIdentity(String value) {
+        this.identity = value;
+    }
+
+    public RepProducedTypeV3.Header getHeader() {
+        return this.header;
+    }
+
+    public void setHeader(RepProducedTypeV3.Header value) {
+        this.header = value;
+    }
+
+    public RepProducedTypeV3.Content getContent() {
+        return this.content;
+    }
+
+    public void setContent(RepProducedTypeV3.Content value) {
+        this.content = value;
+    }
+
+    public RepProducedTypeV3.ContentResource getContentResource() {
+        return this.contentResource;
+    }
+
+    public void setContentResource(RepProducedTypeV3.ContentResource value) {
+        this.contentResource = value;
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "position"
+    })
+    public static class Content {
+
+        @XmlElement(name = "Position", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        protected List<PositionType9> position;
+
+        public List<PositionType9> getPosition() {
+            if (this.position == null) {
+                this.position = new ArrayList<PositionType9>();
+            }
+
+            return this.position;
+        }
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "resource"
+    })
+    public static class ContentResource {
+
+        @XmlElement(name = "Resource", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        protected List<UsedResourceType2> resource;
+
+        public List<UsedResourceType2> getResource() {
+            if (this.resource == null) {
+                this.resource = new ArrayList<UsedResourceType2>();
+            }
+
+            return this.resource;
+        }
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {})
+    public static class Header {
+
+        @XmlElement(name = "Type", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true, defaultValue = "OperProduction")
+        @XmlSchemaType(name = "string")
+        protected OperType2 type;
+        @XmlElement(name = "NUMBER", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        protected String number;
+        @XmlElement(name = "Date", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        @XmlSchemaType(name = "date")
+        protected XMLGregorianCalendar date;
+        @XmlElement(name = "ProducedDate", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        @XmlSchemaType(name = "date")
+        protected XMLGregorianCalendar producedDate;
+        @XmlElement(name = "Producer", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3", required = true)
+        protected OrgInfoRusV2 producer;
+        @XmlElement(name = "Note", namespace = "http://fsrar.ru/WEGAIS/RepProducedProduct_v3")
+        protected String note;
+
+        public OperType2 getType() {
+            return this.type;
+        }
+
+        public void setType(OperType2 value) {
+            this.type = value;
+        }
+
+        public String getNUMBER() {
+            return this.number;
+        }
+
+        public void setNUMBER(String value) {
+            this.number = value;
+        }
+
+        public XMLGregorianCalendar getDate() {
+            return this.date;
+        }
+
+        public void setDate(XMLGregorianCalendar value) {
+            this.date = value;
+        }
+
+        public XMLGregorianCalendar getProducedDate() {
+            return this.producedDate;
+        }
+
+        public void setProducedDate(XMLGregorianCalendar value) {
+            this.producedDate = value;
+        }
+
+        public OrgInfoRusV2 getProducer() {
+            return this.producer;
+        }
+
+        public void setProducer(OrgInfoRusV2 value) {
+            this.producer = value;
+        }
+
+        public String getNote() {
+            return this.note;
+        }
+
+        public void setNote(String value) {
+            this.note = value;
+        }
+    }
+}

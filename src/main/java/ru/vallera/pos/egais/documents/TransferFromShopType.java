@@ -1,0 +1,199 @@
+package ru.vallera.pos.egais.documents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import ru.vallera.pos.egais.tools.DateNoTimeAdapter;
+
+/**
+ * <p>Java class for TransferFromShopType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TransferFromShopType", namespace = "http://fsrar.ru/WEGAIS/TransferFromShop", propOrder = {
+    "identity",
+    "header",
+    "content"
+})
+public class TransferFromShopType {
+
+    @XmlElement(name = "Identity")
+    protected String identity;
+    @XmlElement(name = "Header", required = true)
+    protected Header header;
+    @XmlElement(name = "Content", required = true)
+    protected Content content;
+
+    /**
+     * Gets the value of the identity property.
+     * 
+     */
+    public String getIdentity() {
+        return identity;
+    }
+
+    /**
+     * Sets the value of the identity property.
+     * 
+     */
+    public void setIdentity(String value) {
+        this.identity = value;
+    }
+
+    /**
+     * Gets the value of the header property.
+     * 
+     */
+    public Header getHeader() {
+        return header;
+    }
+
+    /**
+     * Sets the value of the header property.
+     * 
+     */
+    public void setHeader(Header value) {
+        this.header = value;
+    }
+
+    /**
+     * Gets the value of the content property.
+     * 
+     */
+    public Content getContent() {
+        return content;
+    }
+
+    /**
+     * Sets the value of the content property.
+     * 
+     */
+    public void setContent(Content value) {
+        this.content = value;
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "position"
+    })
+    public static class Content {
+
+        @XmlElement(name = "Position", namespace = "http://fsrar.ru/WEGAIS/TransferFromShop", required = true)
+        protected List<TransferFromShopPositionType> position;
+
+        /**
+         * Gets the value of the position property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the position property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getPosition().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link TransferFromShopPositionType }
+         * 
+         * 
+         */
+        public List<TransferFromShopPositionType> getPosition() {
+            if (position == null) {
+                position = new ArrayList<TransferFromShopPositionType>();
+            }
+            return this.position;
+        }
+
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+		
+    })
+    public static class Header {
+
+        @XmlElement(name = "TransferNumber", namespace = "http://fsrar.ru/WEGAIS/TransferFromShop", required = true)
+        protected String transferNumber;
+        @XmlElement(name = "TransferDate", namespace = "http://fsrar.ru/WEGAIS/TransferFromShop", required = true)
+        @XmlSchemaType(name = "date")
+        @XmlJavaTypeAdapter(DateNoTimeAdapter.class)
+        protected XMLGregorianCalendar transferDate;
+        @XmlElement(name = "Note", namespace = "http://fsrar.ru/WEGAIS/TransferFromShop")
+        protected String note;
+
+        /**
+         * Gets the value of the transferNumber property.
+         * 
+         */
+        public String getTransferNumber() {
+            return transferNumber;
+        }
+
+        /**
+         * Sets the value of the transferNumber property.
+         * 
+         */
+        public void setTransferNumber(String value) {
+            this.transferNumber = value;
+        }
+
+        /**
+         * Gets the value of the transferDate property.
+         * 
+         */
+        public XMLGregorianCalendar getTransferDate() {
+            return transferDate;
+        }
+
+        /**
+         * Sets the value of the transferDate property.
+         * 
+         */
+        public void setTransferDate(XMLGregorianCalendar value) {
+            this.transferDate = value;
+        }
+
+        /**
+         * Gets the value of the note property.
+         * 
+         */
+        public String getNote() {
+            return note;
+        }
+
+        /**
+         * Sets the value of the note property.
+         * 
+         */
+        public void setNote(String value) {
+            this.note = value;
+        }
+
+    }
+
+
+}

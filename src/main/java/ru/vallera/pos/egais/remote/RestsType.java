@@ -1,0 +1,5 @@
+package ru.vallera.pos.egais.remote;
+
+public enum RestsType {
+	WAREHOUSE, SALESROOM
+}

@@ -1,0 +1,6 @@
+package ru.vallera.pos.fiscalprinter.datastruct.documents;
+
+public enum DiscType {
+	PERCENT,
+	SUM;
+}

@@ -1,0 +1,7 @@
+package ru.vallera.pos.kabinet;
+
+/**
+ * Данные с товаром в кабинете
+ */
+public interface KabinetProductData {
+}

@@ -1,0 +1,6 @@
+package ru.vallera.pos.kabinet;
+
+public enum PlannedTaskType {
+
+	REGISTRATION;
+}

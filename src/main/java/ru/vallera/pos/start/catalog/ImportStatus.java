@@ -1,0 +1,5 @@
+package ru.vallera.pos.start.catalog;
+
+public enum ImportStatus {
+    EXCEL, DB, FINISH;
+}

@@ -1,0 +1,32 @@
+package ru.vallera.viki.factory.data;
+
+public enum FactoryErrorType {
+	DEVICE_NOT_FOUND,
+	DEVICE_ALREADY_TESTED,
+	DEVICE_ALREADY_COMPLECTED,
+	DEVICE_ALREADY_COMPLECTED_CANNOT_BE_TESTED,
+	DEVICE_ALREADY_COMPLECTED_CANNOT_BE_ASSEMBLED,
+	DEVICE_ALREADY_TESTED_CANNOT_BE_ASSEMBLED,
+	DEVICE_NOT_YET_TESTED,
+	UNKNOWN,
+	PRODUCT_NOT_FOUND,
+	NO_ROUTE_TO_SERVER,
+	EKLZ_OR_FN_NUMBER_ERROR,
+	NO_PRINTER_1,
+	TIME_DIFFERENCE,
+	FN_ALREADY_SCANNED,
+	PARAMETER_NOT_FOUND_IN_DATABASE,
+	PARAMETER_NOT_FOUND_IN_SETTINGS,
+	FILE_NOT_FOUND;
+
+	public static FactoryErrorType getByName(String name) {
+		try {
+			return valueOf(name);
+		} catch (Exception e) {
+			// unknown or null name falls back to UNKNOWN
+		}
+
+		return UNKNOWN;
+	}
+
+}

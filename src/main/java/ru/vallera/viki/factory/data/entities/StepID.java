@@ -1,0 +1,7 @@
+package ru.vallera.viki.factory.data.entities;
+
+public enum StepID {
+    ASSEMBLY,
+    TEST,
+    COMPLECT
+}
