@@ -1,0 +1,41 @@
+package ru.vallera.pos.egais.documents;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for WbType.
+ */
+@XmlType(name = "WbType", namespace = "http://fsrar.ru/WEGAIS/TTNSingle_v4")
+@XmlEnum
+public enum WbType4 {
+
+    @XmlEnumValue("WBInvoiceFromMe")
+    WB_INVOICE_FROM_ME("WBInvoiceFromMe"),
+    @XmlEnumValue("WBInvoiceToMe")
+    WB_INVOICE_TO_ME("WBInvoiceToMe"),
+    @XmlEnumValue("WBReturnFromMe")
+    WB_RETURN_FROM_ME("WBReturnFromMe"),
+    @XmlEnumValue("WBReturnToMe")
+    WB_RETURN_TO_ME("WBReturnToMe");
+    private final String value;
+
+    WbType4(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static WbType4 fromValue(String v) {
+        for (WbType4 c: WbType4.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}
