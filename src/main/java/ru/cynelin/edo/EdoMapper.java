@@ -312,7 +312,7 @@ public class EdoMapper {
         EdoWayBill result = new EdoWayBill();
         result.setEdoReglament(EdoReglament.Invoice);
         result.setSellerTitle(document.getИдФайл());
-        CorrectionDocument.CorrectionInvoiceHeader docInfo = document.getДокумент().getСвКСчФ();
+        CorrectionDocument.СвКСчФ docInfo = document.getДокумент().getСвКСчФ();
         if (docInfo == null) {
             return null;
         }
@@ -327,7 +327,7 @@ public class EdoMapper {
         }
         result.setNumber(docInfo.getНомерКСчФ());
         if (docInfo.getСвПрод() != null) {
-            CorrectedSellerInfo.IdentificationInfo data = docInfo.getСвПрод().getИдСв();
+            CorrectedSellerInfo.ИдСв data = docInfo.getСвПрод().getИдСв();
             if (data != null) {
                 if (data.getСвЮЛУч() != null) {
                     result.setShipperName(data.getСвЮЛУч().getНаимОрг());

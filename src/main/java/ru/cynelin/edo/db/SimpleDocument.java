@@ -24,10 +24,10 @@ import ru.cynelin.edo.documents.contacts.card.Card;
 import ru.cynelin.edo.documents.contacts.card.Description;
 import ru.cynelin.edo.documents.contacts.card.Participant;
 import ru.cynelin.edo.documents.contacts.meta.ContainerDescription;
-import ru.cynelin.edo.documents.service.correction.СвПродПокТип;
-import ru.cynelin.edo.documents.УчастникТип;
-import ru.cynelin.edo.documents.ФИОТип;
-import ru.cynelin.edo.documents.Файл;
+import ru.cynelin.edo.documents.service.correction.CorrectedSellerInfo;
+import ru.cynelin.edo.documents.ParticipantType;
+import ru.cynelin.edo.documents.FioType;
+import ru.cynelin.edo.documents.InvoiceFile;
 import ru.cynelin.edo.exceptions.EdoException;
 import ru.cynelin.utils.formatters.Pattern;
 
@@ -174,7 +174,7 @@ public class SimpleDocument extends RawEdoDoc {
         receiverKpp = receiver.getKpp();
     }
 
-    private void fillSender(УчастникТип.ИдСв data) {
+    private void fillSender(ParticipantType.IdentificationInfo data) {
         if (data != null) {
             if (data.getСвЮЛУч() != null) {
                 senderName = data.getСвЮЛУч().getНаимОрг();
@@ -184,19 +184,19 @@ public class SimpleDocument extends RawEdoDoc {
                 senderName = data.getСвИнНеУч().getНаимОрг();
             } else if (data.getСвИП() != null
                 && data.getСвИП().getФИО() != null) {
-                ФИОТип name = data.getСвИП().getФИО();
+                FioType name = data.getСвИП().getФИО();
                 senderName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 senderInn = data.getСвИП().getИННФЛ();
             } else if (data.getСвФЛУчастФХЖ() != null
                 && data.getСвФЛУчастФХЖ().getФИО() != null) {
-                ФИОТип name = data.getСвФЛУчастФХЖ().getФИО();
+                FioType name = data.getСвФЛУчастФХЖ().getФИО();
                 senderName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 senderInn = data.getСвФЛУчастФХЖ().getИННФЛ();
             }
         }
     }
 
-    private void fillReceiver(УчастникТип.ИдСв data) {
+    private void fillReceiver(ParticipantType.IdentificationInfo data) {
         if (data != null) {
             if (data.getСвЮЛУч() != null) {
                 receiverName = data.getСвЮЛУч().getНаимОрг();
@@ -206,19 +206,19 @@ public class SimpleDocument extends RawEdoDoc {
                 receiverName = data.getСвИнНеУч().getНаимОрг();
             } else if (data.getСвИП() != null
                 && data.getСвИП().getФИО() != null) {
-                ФИОТип name = data.getСвИП().getФИО();
+                FioType name = data.getСвИП().getФИО();
                 receiverName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 receiverInn = data.getСвИП().getИННФЛ();
             } else if (data.getСвФЛУчастФХЖ() != null
                 && data.getСвФЛУчастФХЖ().getФИО() != null) {
-                ФИОТип name = data.getСвФЛУчастФХЖ().getФИО();
+                FioType name = data.getСвФЛУчастФХЖ().getФИО();
                 receiverName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 receiverInn = data.getСвФЛУчастФХЖ().getИННФЛ();
             }
         }
     }
 
-    private void fillSender(СвПродПокТип.ИдСв data) {
+    private void fillSender(CorrectedSellerInfo.ИдСв data) {
         if (data != null) {
             if (data.getСвЮЛУч() != null) {
                 senderName = data.getСвЮЛУч().getНаимОрг();
@@ -227,7 +227,7 @@ public class SimpleDocument extends RawEdoDoc {
             } else if (data.getСвИнНеУч() != null) {
                 senderName = data.getСвИнНеУч().getНаимОрг();
             } else if (data.getСвИП() != null && data.getСвИП().getФИО() != null) {
-                ФИОТип name = data.getСвИП().getФИО();
+                FioType name = data.getСвИП().getФИО();
                 senderName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 senderInn = data.getСвИП().getИННФЛ();
             } else if (data.getСвИнНеУч() != null && data.getСвИнНеУч().getНаимОрг() != null) {
@@ -236,7 +236,7 @@ public class SimpleDocument extends RawEdoDoc {
         }
     }
 
-    private void fillReceiver(СвПродПокТип.ИдСв data) {
+    private void fillReceiver(CorrectedSellerInfo.ИдСв data) {
         if (data != null) {
             if (data.getСвЮЛУч() != null) {
                 receiverName = data.getСвЮЛУч().getНаимОрг();
@@ -245,7 +245,7 @@ public class SimpleDocument extends RawEdoDoc {
             } else if (data.getСвИнНеУч() != null) {
                 receiverName = data.getСвИнНеУч().getНаимОрг();
             } else if (data.getСвИП() != null && data.getСвИП().getФИО() != null) {
-                ФИОТип name = data.getСвИП().getФИО();
+                FioType name = data.getСвИП().getФИО();
                 receiverName = EdoMapper.concatName(name.getФамилия(), name.getИмя(), name.getОтчество());
                 receiverInn = data.getСвИП().getИННФЛ();
             } else if (data.getСвИнНеУч() != null && data.getСвИнНеУч().getНаимОрг() != null) {
@@ -276,21 +276,21 @@ public class SimpleDocument extends RawEdoDoc {
     private void readInvoice(AbstractEdoPlugin edoPlugin, RawEdoDoc doc) {
         isInvoice = true;
 
-        Файл file;
+        InvoiceFile file;
         if (edoPlugin.isEdoLight()) {
-            file = edoPlugin.unmarshall(Файл.class, doc.getBody());
+            file = edoPlugin.unmarshall(InvoiceFile.class, doc.getBody());
         } else {
-            file = (Файл) edoPlugin.readZipContent(doc.getDocId(), doc.getBody(), Файл.class).getFile();
+            file = (InvoiceFile) edoPlugin.readZipContent(doc.getDocId(), doc.getBody(), InvoiceFile.class).getFile();
         }
-        Файл.Документ.СвСчФакт свСчФакт = file.getДокумент().getСвСчФакт();
+        InvoiceFile.InvoiceDocument.InvoiceHeader свСчФакт = file.getДокумент().getСвСчФакт();
 
         docNumber = свСчФакт.getНомерСчФ();
         docDate = Pattern.parseByAll(свСчФакт.getДатаСчФ()).truncatedTo(ChronoUnit.DAYS).toLocalDate();
 
         fillSender(Optional.ofNullable(свСчФакт.getСвПрод()).map(Collection::stream).orElse(Stream.empty())
-            .findFirst().map(УчастникТип::getИдСв).orElse(null));
+            .findFirst().map(ParticipantType::getИдСв).orElse(null));
         fillReceiver(Optional.ofNullable(свСчФакт.getСвПокуп()).map(Collection::stream).orElse(Stream.empty())
-            .findFirst().map(УчастникТип::getИдСв).orElse(null));
+            .findFirst().map(ParticipantType::getИдСв).orElse(null));
 
         docType = EdoDocType.Invoice;
     }
@@ -298,21 +298,21 @@ public class SimpleDocument extends RawEdoDoc {
     private void readCorrection(RawEdoDoc doc) {
         isInvoice = true;
 
-        ru.cynelin.edo.documents.service.correction.Файл file;
+        ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile file;
         if (edoPlugin.isEdoLight()) {
-            file = edoPlugin.unmarshall(ru.cynelin.edo.documents.service.correction.Файл.class, doc.getBody());
+            file = edoPlugin.unmarshall(ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile.class, doc.getBody());
         } else {
-            file = (ru.cynelin.edo.documents.service.correction.Файл) edoPlugin.readZipContent(doc.getDocId(), doc.getBody(), ru.cynelin.edo.documents.service.correction.Файл.class).getFile();
+            file = (ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile) edoPlugin.readZipContent(doc.getDocId(), doc.getBody(), ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile.class).getFile();
         }
-        ru.cynelin.edo.documents.service.correction.Файл.Документ.СвКСчФ свКСчФ = file.getДокумент().getСвКСчФ();
+        ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile.CorrectionDocument.СвКСчФ свКСчФ = file.getДокумент().getСвКСчФ();
 
         docNumber = свКСчФ.getНомерКСчФ();
         docDate = Pattern.parseByAll(свКСчФ.getДатаКСчФ())
             .truncatedTo(ChronoUnit.DAYS)
             .toLocalDate();
 
-        fillSender(Optional.ofNullable(свКСчФ.getСвПрод()).map(СвПродПокТип::getИдСв).orElse(null));
-        fillReceiver(Optional.ofNullable(свКСчФ.getСвПокуп()).map(СвПродПокТип::getИдСв).orElse(null));
+        fillSender(Optional.ofNullable(свКСчФ.getСвПрод()).map(CorrectedSellerInfo::getИдСв).orElse(null));
+        fillReceiver(Optional.ofNullable(свКСчФ.getСвПокуп()).map(CorrectedSellerInfo::getИдСв).orElse(null));
 
         docType = EdoDocType.CorrectiveInvoice;
     }

@@ -6,8 +6,8 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import ru.cynelin.edo.documents.service.IdentificationInfoInterface;
-import ru.cynelin.edo.documents.service.LegalEntityInfoInterface;
+import ru.cynelin.edo.documents.service.ИдСвInterface;
+import ru.cynelin.edo.documents.service.СвЮЛУчInterface;
 
 /**
  * <p>Java class for УчастникТип complex type.
@@ -400,7 +400,7 @@ public class ParticipantType {
         "свФЛУчастФХЖ"
     })
     public static class IdentificationInfo
-        implements IdentificationInfoInterface
+        implements ИдСвInterface
     {
 
         @XmlElement(name = "СвИП")
@@ -608,7 +608,7 @@ public class ParticipantType {
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")
         public static class LegalEntityInfo
-            implements LegalEntityInfoInterface
+            implements СвЮЛУчInterface
         {
 
             @XmlAttribute(name = "НаимОрг", required = true)

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import ru.cynelin.edo.EdoContainer;
 import ru.cynelin.edo.documents.contacts.account_info.AccountInfo;
 import ru.cynelin.edo.documents.service.revise.receiver.ObjectFactory;
-import ru.cynelin.edo.documents.service.revise.receiver.Файл;
+import ru.cynelin.edo.documents.service.revise.receiver.ReviseFile;
 import ru.cynelin.utils.formatters.Pattern;
 import ru.cynelin.utils.time.Now;
 
@@ -29,18 +29,18 @@ public class FormalizedMapper {
     }
 
 
-    public static Файл createCustomerTitle(String oursFileId, AccountInfo info,
-            EdoContainer<ru.cynelin.edo.documents.service.revise.sender.Файл> container) {
-        ru.cynelin.edo.documents.service.revise.sender.Файл reconciliationFile = container.getFile();
+    public static ReviseFile createCustomerTitle(String oursFileId, AccountInfo info,
+            EdoContainer<ru.cynelin.edo.documents.service.revise.sender.ReviseFile> container) {
+        ru.cynelin.edo.documents.service.revise.sender.ReviseFile reconciliationFile = container.getFile();
 
-        Файл file = objectFactory.createФайл();
+        ReviseFile file = objectFactory.createФайл();
         file.setИдФайл(oursFileId);
         file.setВерсФорм(FORMAT_VERSION);
         file.setПризнРазн("1");
         file.setВерсПрог(MapperCommons.getVersion());
 
 
-        Файл.Документ document = objectFactory.createФайлДокумент();
+        ReviseFile.ReviseDocument document = objectFactory.createФайлДокумент();
         file.setДокумент(document);
         document.setКНД(KND);
 
@@ -51,7 +51,7 @@ public class FormalizedMapper {
         document.setДатаИнфПол(infoDate);
         document.setВрИнфПол(infoTime);
 
-        Файл.Документ.ИдИнфОтпр originalFileInfo = objectFactory.createФайлДокументИдИнфОтпр();
+        ReviseFile.ReviseDocument.SenderInfo originalFileInfo = objectFactory.createФайлДокументИдИнфОтпр();
         document.setИдИнфОтпр(originalFileInfo);
         originalFileInfo.setИдФайлИнфОтпр(reconciliationFile.getИдФайл());
         originalFileInfo.setДатФайлИнфОтпр(reconciliationFile.getДокумент().getДатаИнфОтпр());
@@ -61,7 +61,7 @@ public class FormalizedMapper {
         String base64Sign = container.getBase64Sign();
         originalFileInfo.setЭП(base64Sign);
 
-        Файл.Документ.Подписант signerInfo = objectFactory.createФайлДокументПодписант();
+        ReviseFile.ReviseDocument.Signatory signerInfo = objectFactory.createФайлДокументПодписант();
         file.getДокумент().setПодписант(signerInfo);
         signerInfo.setДолжн(DEFAULT_POSITION);
         signerInfo.setСтатПодп("1");

@@ -9,11 +9,11 @@ import ru.cynelin.edo.documents.contacts.account_info.EmployeeInfoType;
 import ru.cynelin.edo.documents.contacts.account_info.Ip;
 import ru.cynelin.edo.documents.contacts.account_info.UL;
 import ru.cynelin.edo.documents.service.v103.izvpol.ObjectFactory;
-import ru.cynelin.edo.documents.service.v103.izvpol.УчастЭДОТип;
-import ru.cynelin.edo.documents.service.v103.izvpol.ФИОТип;
-import ru.cynelin.edo.documents.service.v103.izvpol.ФЛТип;
-import ru.cynelin.edo.documents.service.v103.izvpol.Файл;
-import ru.cynelin.edo.documents.service.v103.izvpol.ЮЛТип;
+import ru.cynelin.edo.documents.service.v103.izvpol.EdoParticipantType;
+import ru.cynelin.edo.documents.service.v103.izvpol.FullNameType;
+import ru.cynelin.edo.documents.service.v103.izvpol.IndividualType;
+import ru.cynelin.edo.documents.service.v103.izvpol.ExchangeFile;
+import ru.cynelin.edo.documents.service.v103.izvpol.IzvPolLegalEntity;
 import ru.cynelin.utils.formatters.Pattern;
 import ru.cynelin.utils.time.Now;
 
@@ -31,13 +31,13 @@ public class IzvPolEdoMapper {
     }
 
 
-    public static Файл createIzvPol(String fileID, String receivedFileID, String base64sign, AccountInfo info,
-                                    Файл.Документ.ОтпрДок senderDoc) {
+    public static ExchangeFile createIzvPol(String fileID, String receivedFileID, String base64sign, AccountInfo info,
+                                    ExchangeFile.DocumentInfo.SenderDocInfo senderDoc) {
 
-        Файл.Документ doc = objectFactory.createФайлДокумент();
+        ExchangeFile.DocumentInfo doc = objectFactory.createФайлДокумент();
         doc.setКНД(KND);
         doc.setОтпрДок(senderDoc);
-        Файл.Документ.СвИзвПолуч receiverData = objectFactory.createФайлДокументСвИзвПолуч();
+        ExchangeFile.DocumentInfo.ReceiptNoticeInfo receiverData = objectFactory.createФайлДокументСвИзвПолуч();
         // Формируем дату и время получения
         LocalDateTime dateTime = Now.localDateTime();
         String receiptTime = Pattern.HHmmss_dots.formatter().format(dateTime);
@@ -45,17 +45,17 @@ public class IzvPolEdoMapper {
         receiverData.setВремяПол(receiptTime);
         receiverData.setДатаПол(receiptDate);
 
-        Файл.Документ.СвИзвПолуч.СведПолФайл fileData = objectFactory.createФайлДокументСвИзвПолучСведПолФайл();
+        ExchangeFile.DocumentInfo.ReceiptNoticeInfo.ReceivedFileDetails fileData = objectFactory.createФайлДокументСвИзвПолучСведПолФайл();
         fileData.setИмяПолФайла(receivedFileID);
         fileData.getЭППолФайл().add(base64sign);
         receiverData.setСведПолФайл(fileData);
         doc.setСвИзвПолуч(receiverData);
 
         if (info != null) {
-            УчастЭДОТип edoUser = objectFactory.createУчастЭДОТип();
-            Файл.Документ.Подписант signer = objectFactory.createФайлДокументПодписант();
+            EdoParticipantType edoUser = objectFactory.createУчастЭДОТип();
+            ExchangeFile.DocumentInfo.Signatory signer = objectFactory.createФайлДокументПодписант();
             EmployeeInfoType employeeInfo = info.getEmployeeInfo();
-            ФИОТип fio = MapperCommons.getFioFromNameType103_IzvPol(employeeInfo.getName());
+            FullNameType fio = MapperCommons.getFioFromNameType103_IzvPol(employeeInfo.getName());
             signer.setФИО(fio);
             signer.setДолжн(
                     StringUtils.defaultIfBlank(employeeInfo.getPosition(), "Директор"));
@@ -63,13 +63,13 @@ public class IzvPolEdoMapper {
             UL ulInfo = info.getClientData().getUL();
             Ip ipInfo = info.getClientData().getIp();
             if (ulInfo != null) {
-                ЮЛТип orgInfo = objectFactory.createЮЛТип();
+                IzvPolLegalEntity orgInfo = objectFactory.createЮЛТип();
                 orgInfo.setНаимОрг(ulInfo.getOrganizationName());
                 orgInfo.setИННЮЛ(ulInfo.getInn());
                 orgInfo.setКПП(ulInfo.getKpp());
                 edoUser.setЮЛ(orgInfo);
             } else if (ipInfo != null) {
-                ФЛТип ip = objectFactory.createФЛТип();
+                IndividualType ip = objectFactory.createФЛТип();
                 ip.setИННФЛ(ipInfo.getInn());
                 ip.setФИО(fio);
                 edoUser.setИП(ip);
@@ -77,7 +77,7 @@ public class IzvPolEdoMapper {
             doc.setУчастЭДО(edoUser);
             doc.setПодписант(signer);
         }
-        Файл file = objectFactory.createФайл();
+        ExchangeFile file = objectFactory.createФайл();
         file.setИдФайл(fileID);
         file.setВерсФорм(FORMAT_VERSION);
         file.setВерсПрог(MapperCommons.getVersion());

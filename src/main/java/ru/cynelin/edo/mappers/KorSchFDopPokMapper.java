@@ -11,9 +11,9 @@ import ru.cynelin.edo.documents.contacts.account_info.PersonNameType;
 import ru.cynelin.edo.documents.contacts.account_info.UL;
 import ru.cynelin.edo.documents.contacts.warrant.Доверенность;
 import ru.cynelin.edo.documents.service.ФайлInterface;
-import ru.cynelin.edo.documents.service.korshfdoppok.Файл;
-import ru.cynelin.edo.documents.service.korshfdoppok.СвФЛТип;
-import ru.cynelin.edo.documents.service.korshfdoppok.СвИПТип;
+import ru.cynelin.edo.documents.service.korshfdoppok.DocumentFile;
+import ru.cynelin.edo.documents.service.korshfdoppok.IndividualInfo;
+import ru.cynelin.edo.documents.service.korshfdoppok.EntrepreneurInfo;
 import ru.cynelin.edo.documents.service.korshfdoppok.ObjectFactory;
 import ru.cynelin.utils.formatters.Pattern;
 import ru.cynelin.utils.time.Now;
@@ -33,7 +33,7 @@ public class KorSchFDopPokMapper {
     private KorSchFDopPokMapper() {
     }
 
-    public static Файл createKorSchFDopPokTaxcom(String fileID,
+    public static DocumentFile createKorSchFDopPokTaxcom(String fileID,
                                                  AccountInfo info,
                                                  Доверенность warrant,
                                                  ФайлInterface invoice,
@@ -41,23 +41,23 @@ public class KorSchFDopPokMapper {
         // the file ID prefix tells the new format from the old one
         boolean isNewFormat = fileID.startsWith(EdoTransaction.CustomerInformationCorrection.getNewFilePrefix());
 
-        Файл file = objectFactory.createФайл();
+        DocumentFile file = objectFactory.createФайл();
         file.setИдФайл(fileID);
         file.setВерсФорм(FORMAT_VERSION);
         file.setВерсПрог(MapperCommons.getVersion());
 
-        Файл.СвУчДокОбор documentInfo = objectFactory.createФайлСвУчДокОбор();
+        DocumentFile.ParticipantInfo documentInfo = objectFactory.createФайлСвУчДокОбор();
         file.setСвУчДокОбор(documentInfo);
         documentInfo.setИдОтпр(info.getTaxcomId());
         documentInfo.setИдПол(invoice.getСвУчДокОбор().getИдОтпр());
 
-        Файл.СвУчДокОбор.СвОЭДОтпр sv = objectFactory.createФайлСвУчДокОборСвОЭДОтпр();
+        DocumentFile.ParticipantInfo.SenderEdoInfo sv = objectFactory.createФайлСвУчДокОборСвОЭДОтпр();
         sv.setНаимОрг("ООО \"Такском\"");
         sv.setИННЮЛ("7704211201");
         sv.setИдЭДО("2AL");
         documentInfo.setСвОЭДОтпр(sv);
 
-        Файл.ИнфПок buyerInfo = objectFactory.createФайлИнфПок();
+        DocumentFile.InfoPacket buyerInfo = objectFactory.createФайлИнфПок();
         file.setИнфПок(buyerInfo);
         buyerInfo.setКНД(isNewFormat ? KND : KND_OLD);
         LocalDateTime dateTime = Now.localDateTime();
@@ -73,13 +73,13 @@ public class KorSchFDopPokMapper {
         }
         buyerInfo.setИдИнфПрод(generateSellerInfo(invoice, sign));
 
-        Файл.ИнфПок.СодФХЖ4 fhg4Info = objectFactory.createФайлИнфПокСодФХЖ4();
+        DocumentFile.InfoPacket.BusinessFactsContent fhg4Info = objectFactory.createФайлИнфПокСодФХЖ4();
         fhg4Info.setНаимДокОпрПр(invoice.getДокумент().getНаимДокОпр());
         fhg4Info.setФункцияПр(invoice.getДокумент().getФункция());
         fhg4Info.setНомДокИнфПр(invoice.getДокумент().getНомер());
         fhg4Info.setДатаДокИнфПр(invoice.getДокумент().getДата());
 
-        Файл.ИнфПок.СодФХЖ4.СвСоглас acceptingInfo = objectFactory.createФайлИнфПокСодФХЖ4СвСоглас();
+        DocumentFile.InfoPacket.BusinessFactsContent.ConsentInfo acceptingInfo = objectFactory.createФайлИнфПокСодФХЖ4СвСоглас();
         acceptingInfo.setДатаСоглас(buyerInfo.getДатаИнфПок());
         acceptingInfo.setСодОпер("С изменением стоимости согласен");
 
@@ -87,26 +87,26 @@ public class KorSchFDopPokMapper {
 
         buyerInfo.setСодФХЖ4(fhg4Info);
 
-        Файл.ИнфПок.Подписант signerInfo = objectFactory.createФайлИнфПокПодписант();
+        DocumentFile.InfoPacket.Signatory signerInfo = objectFactory.createФайлИнфПокПодписант();
         signerInfo.setОблПолн("3");
         signerInfo.setОснПолн(REASON);
         signerInfo.setСтатус(isNewFormat ? STATUS : STATUS_OLD);
         if (warrant != null) {
-            СвФЛТип fl = objectFactory.createСвФЛТип();
+            IndividualInfo fl = objectFactory.createСвФЛТип();
             Доверенность.СвФЛТип сведФизЛ = warrant.getДокумент().getДовер().getСвУпПред().getПред().getСведФизЛ();
             fl.setИННФЛ(сведФизЛ.getИннФЛ());
             fl.setИныеСвед(сведФизЛ.getДолжность());
             fl.setФИО(MapperCommons.getFioFromWarrant(сведФизЛ.getСведФЛ().getФио()));
             signerInfo.setФЛ(fl);
         } else if (own_ul != null) {
-            Файл.ИнфПок.Подписант.ЮЛ ul = objectFactory.createФайлИнфПокПодписантЮЛ();
+            DocumentFile.InfoPacket.Signatory.LegalEntity ul = objectFactory.createФайлИнфПокПодписантЮЛ();
             ul.setИННЮЛ(own_ul.getInn());
             ul.setНаимОрг(own_ul.getOrganizationName());
             ul.setДолжн(StringUtils.defaultIfBlank(info.getEmployeeInfo().getPosition(), DEFAULT_POSITION));
             ul.setФИО(MapperCommons.getFioFromNameType(info.getEmployeeInfo().getName()));
             signerInfo.setЮЛ(ul);
         } else if (own_ip != null) {
-            СвИПТип ip = objectFactory.createСвИПТип();
+            EntrepreneurInfo ip = objectFactory.createСвИПТип();
             ip.setИННФЛ(own_ip.getInn());
             ip.setФИО(MapperCommons.getFioFromNameType(info.getEmployeeInfo().getName()));
             signerInfo.setИП(ip);
@@ -116,8 +116,8 @@ public class KorSchFDopPokMapper {
         return file;
     }
 
-    private static Файл.ИнфПок.ИдИнфПрод generateSellerInfo(ФайлInterface invoice, String sign) {
-        Файл.ИнфПок.ИдИнфПрод sellerInfo = objectFactory.createФайлИнфПокИдИнфПрод();
+    private static DocumentFile.InfoPacket.ProductIdentity generateSellerInfo(ФайлInterface invoice, String sign) {
+        DocumentFile.InfoPacket.ProductIdentity sellerInfo = objectFactory.createФайлИнфПокИдИнфПрод();
         sellerInfo.setИдФайлИнфПр(invoice.getИдФайл());
         sellerInfo.setДатаФайлИнфПр(invoice.getДокумент().getДатаИнфПр());
         sellerInfo.setВремФайлИнфПр(invoice.getДокумент().getВремИнфПр());

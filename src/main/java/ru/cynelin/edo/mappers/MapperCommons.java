@@ -1,9 +1,9 @@
 package ru.cynelin.edo.mappers;
 
-import ru.cynelin.edo.documents.ФИОТип;
+import ru.cynelin.edo.documents.FioType;
 import ru.cynelin.edo.documents.contacts.account_info.PersonNameType;
 import ru.cynelin.edo.documents.contacts.warrant.Доверенность;
-import ru.cynelin.edo.documents.service.nschfdoppok.v501.Файл;
+import ru.cynelin.edo.documents.service.nschfdoppok.v501.DocumentExchangeFile;
 import ru.cynelin.start.StartProductInfo;
 
 public class MapperCommons {
@@ -16,24 +16,24 @@ public class MapperCommons {
         }
     }
 
-    public static ФИОТип getFioFromNameType(PersonNameType nameType) {
-        ФИОТип fio = new ФИОТип();
+    public static FioType getFioFromNameType(PersonNameType nameType) {
+        FioType fio = new FioType();
         fio.setФамилия(nameType.getLastName());
         fio.setИмя(nameType.getFirstName());
         fio.setОтчество(nameType.getMiddleName());
         return fio;
     }
 
-    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип getFioFromNameType503(PersonNameType nameType) {
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип();
+    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName getFioFromNameType503(PersonNameType nameType) {
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName();
         fio.setФамилия(nameType.getLastName());
         fio.setИмя(nameType.getFirstName());
         fio.setОтчество(nameType.getMiddleName());
         return fio;
     }
 
-    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип getFioFromNameType503(Файл.ИнфПок.Подписант signerInfo) {
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип();
+    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName getFioFromNameType503(DocumentExchangeFile.PackageInfo.Signer signerInfo) {
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName();
         if (signerInfo.getИП() != null) {
             fio.setИмя(signerInfo.getИП().getФИО().getИмя());
             fio.setОтчество(signerInfo.getИП().getФИО().getОтчество());
@@ -50,8 +50,8 @@ public class MapperCommons {
         return fio;
     }
 
-    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип getFioFromWarrant503(Доверенность.ФИОТип fioType) {
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.ФИОТип();
+    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName getFioFromWarrant503(Доверенность.ФИОТип fioType) {
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName fio = new ru.cynelin.edo.documents.service.nschfdoppok.v503.FullName();
         fio.setИмя(fioType.getИмя());
         fio.setОтчество(fioType.getОтчество());
         fio.setФамилия(fioType.getФамилия());
@@ -66,16 +66,16 @@ public class MapperCommons {
         return fio;
     }
 
-    public static ru.cynelin.edo.documents.service.v103.izvpol.ФИОТип getFioFromNameType103_IzvPol(PersonNameType nameType) {
-        ru.cynelin.edo.documents.service.v103.izvpol.ФИОТип fio = new ru.cynelin.edo.documents.service.v103.izvpol.ФИОТип();
+    public static ru.cynelin.edo.documents.service.v103.izvpol.FullNameType getFioFromNameType103_IzvPol(PersonNameType nameType) {
+        ru.cynelin.edo.documents.service.v103.izvpol.FullNameType fio = new ru.cynelin.edo.documents.service.v103.izvpol.FullNameType();
         fio.setФамилия(nameType.getLastName());
         fio.setИмя(nameType.getFirstName());
         fio.setОтчество(nameType.getMiddleName());
         return fio;
     }
 
-    public static ФИОТип getFioFromWarrant(Доверенность.ФИОТип fioType) {
-        ФИОТип fio = new ФИОТип();
+    public static FioType getFioFromWarrant(Доверенность.ФИОТип fioType) {
+        FioType fio = new FioType();
         fio.setФамилия(fioType.getФамилия());
         fio.setИмя(fioType.getИмя());
         fio.setОтчество(fioType.getОтчество());

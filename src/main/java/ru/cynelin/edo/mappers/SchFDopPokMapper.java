@@ -20,11 +20,11 @@ import ru.cynelin.edo.documents.contacts.account_info.PersonNameType;
 import ru.cynelin.edo.documents.contacts.account_info.UL;
 import ru.cynelin.edo.documents.contacts.warrant.Доверенность;
 import ru.cynelin.edo.documents.service.nschfdoppok.v501.ObjectFactory;
-import ru.cynelin.edo.documents.service.nschfdoppok.v501.СвИПТип;
-import ru.cynelin.edo.documents.service.nschfdoppok.v501.СвФЛТип;
-import ru.cynelin.edo.documents.service.nschfdoppok.v501.Файл;
+import ru.cynelin.edo.documents.service.nschfdoppok.v501.EntrepreneurInfoType;
+import ru.cynelin.edo.documents.service.nschfdoppok.v501.PersonInfoType;
+import ru.cynelin.edo.documents.service.nschfdoppok.v501.DocumentExchangeFile;
 import ru.cynelin.edo.documents.service.ФайлInterface;
-import ru.cynelin.edo.documents.ФИОТип;
+import ru.cynelin.edo.documents.FioType;
 import ru.cynelin.utils.time.Now;
 
 @NoArgsConstructor(access = AccessLevel.PRIVATE)
@@ -41,27 +41,27 @@ public class SchFDopPokMapper {
     private final static ObjectFactory objectFactory501 = new ObjectFactory();
     private final static ru.cynelin.edo.documents.service.nschfdoppok.v503.ObjectFactory objectFactory503 = new ru.cynelin.edo.documents.service.nschfdoppok.v503.ObjectFactory();
 
-    public static Файл createSchFDopPokTaxcom501 (
+    public static DocumentExchangeFile createSchFDopPokTaxcom501 (
             String fileID, AccountInfo info, Доверенность warrant, ФайлInterface invoiceFile, String sign) {
 
-        Файл file = objectFactory501.createФайл();
+        DocumentExchangeFile file = objectFactory501.createФайл();
         file.setИдФайл(fileID);
         file.setВерсФорм(FORMAT_VERSION_501);
         file.setВерсПрог(getVersion());
 
-        Файл.СвУчДокОбор documentInfo = objectFactory501.createФайлСвУчДокОбор();
+        DocumentExchangeFile.DocExchangeParticipantInfo documentInfo = objectFactory501.createФайлСвУчДокОбор();
         file.setСвУчДокОбор(documentInfo);
         documentInfo.setИдОтпр(info.getTaxcomId());
         documentInfo.setИдПол(invoiceFile.getСвУчДокОбор().getИдОтпр());
 
-        Файл.СвУчДокОбор.СвОЭДОтпр sv =
+        DocumentExchangeFile.DocExchangeParticipantInfo.EdoSenderInfo sv =
                 objectFactory501.createФайлСвУчДокОборСвОЭДОтпр();
         sv.setНаимОрг("ООО \"Такском\"");
         sv.setИННЮЛ("7704211201");
         sv.setИдЭДО("2AL");
         documentInfo.setСвОЭДОтпр(sv);
 
-        Файл.ИнфПок buyerInfo = objectFactory501.createФайлИнфПок();
+        DocumentExchangeFile.PackageInfo buyerInfo = objectFactory501.createФайлИнфПок();
         file.setИнфПок(buyerInfo);
         buyerInfo.setКНД(KND);
         LocalDateTime dateTime = Now.localDateTime();
@@ -83,26 +83,26 @@ public class SchFDopPokMapper {
 
         buyerInfo.setИдИнфПрод(generateSellerInfo(invoiceFile, sign));
 
-        Файл.ИнфПок.СодФХЖ4 fhg4Info
+        DocumentExchangeFile.PackageInfo.FactContent fhg4Info
                 = objectFactory501.createФайлИнфПокСодФХЖ4();
         fhg4Info.setНаимДокОпрПр(invoiceFile.getДокумент().getНаимДокОпр());
         fhg4Info.setФункция(invoiceFile.getДокумент().getФункция());
         fhg4Info.setНомСчФИнфПр(invoiceFile.getДокумент().getНомер());
         fhg4Info.setДатаСчФИнфПр(invoiceFile.getДокумент().getДата());
 
-        Файл.ИнфПок.СодФХЖ4.СвПрин accepterInfo
+        DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo accepterInfo
                 = objectFactory501.createФайлИнфПокСодФХЖ4СвПрин();
         accepterInfo.setДатаПрин(buyerInfo.getДатаИнфПок());
         accepterInfo.setСодОпер("Принимаю");
 
-        Файл.ИнфПок.СодФХЖ4.СвПрин.СвЛицПрин accepterPersonInfo
+        DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo accepterPersonInfo
                 = objectFactory501.createФайлИнфПокСодФХЖ4СвПринСвЛицПрин();
 
-        Файл.ИнфПок.СодФХЖ4.СвПрин.СвЛицПрин.РабОргПок workerInfo
+        DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.OrgWorkerInfo workerInfo
                 = objectFactory501.createФайлИнфПокСодФХЖ4СвПринСвЛицПринРабОргПок();
         workerInfo.setДолжность(StringUtils.defaultIfBlank(info.getEmployeeInfo().getPosition(), DEFAULT_POSITION));
         workerInfo.setОснПолн(REASON);
-        ФИОТип fio = getFioFromNameType(info.getEmployeeInfo().getName());
+        FioType fio = getFioFromNameType(info.getEmployeeInfo().getName());
         workerInfo.setФИО(fio);
 
         accepterPersonInfo.setРабОргПок(workerInfo);
@@ -111,7 +111,7 @@ public class SchFDopPokMapper {
         fhg4Info.setСвПрин(accepterInfo);
         buyerInfo.setСодФХЖ4(fhg4Info);
 
-        Файл.ИнфПок.Подписант signerInfo
+        DocumentExchangeFile.PackageInfo.Signer signerInfo
                 = objectFactory501.createФайлИнфПокПодписант();
         signerInfo.setОблПолн("1");
         signerInfo.setОснПолн("Должностные обязанности");
@@ -119,7 +119,7 @@ public class SchFDopPokMapper {
         if (warrant != null) {
             signerInfo.setСтатус("5");
 
-            СвФЛТип fl = objectFactory501.createСвФЛТип();
+            PersonInfoType fl = objectFactory501.createСвФЛТип();
 
             Доверенность.СвФЛТип сведФизЛ = warrant.getДокумент().getДовер().getСвУпПред().getПред().getСведФизЛ();
             fl.setИННФЛ(сведФизЛ.getИннФЛ());
@@ -130,7 +130,7 @@ public class SchFDopPokMapper {
         } else if (own_ul != null) {
             signerInfo.setСтатус(STATUS_UL);
 
-            Файл.ИнфПок.Подписант.ЮЛ ul =
+            DocumentExchangeFile.PackageInfo.Signer.LegalEntity2 ul =
                     objectFactory501.createФайлИнфПокПодписантЮЛ();
             ul.setИННЮЛ(own_ul.getInn());
             ul.setНаимОрг(own_ul.getOrganizationName());
@@ -140,7 +140,7 @@ public class SchFDopPokMapper {
             signerInfo.setЮЛ(ul);
         } else if (own_ip != null) {
             signerInfo.setСтатус(STATUS_IP);
-            СвИПТип ip = objectFactory501.createСвИПТип();
+            EntrepreneurInfoType ip = objectFactory501.createСвИПТип();
             ip.setИННФЛ(own_ip.getInn());
             ip.setФИО(fio);
 
@@ -152,22 +152,22 @@ public class SchFDopPokMapper {
     }
 
 
-    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл createSchFDopPokTaxcom503 (
+    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile createSchFDopPokTaxcom503 (
             String fileID, AccountInfo info, Доверенность warrant, ФайлInterface invoiceFile, String sign) {
 
         LocalDateTime dateTime = Now.localDateTime();
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл file = objectFactory503.createФайл();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile file = objectFactory503.createФайл();
         file.setИдФайл(fileID);
         file.setВерсФорм(FORMAT_VERSION_503);
         file.setВерсПрог(getVersion());
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ document = objectFactory503.createФайлДокумент();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2 document = objectFactory503.createФайлДокумент();
         document.setКНД(KND);
         document.setДатаИнфПок(DDMMYYYY_dots.formatter().format(dateTime));
         document.setВремИнфПок(HHmmss_dots.formatter().format(dateTime));
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.ИдИнфПрод идИнфПрод
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.ProductInfoId идИнфПрод
                 = objectFactory503.createФайлДокументИдИнфПрод();
         идИнфПрод.setИдФайлИнфПр(invoiceFile.getИдФайл());
         идИнфПрод.setДатаФайлИнфПр(invoiceFile.getДокумент().getДатаИнфПр());
@@ -176,17 +176,17 @@ public class SchFDopPokMapper {
 
         document.setИдИнфПрод(идИнфПрод);
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4 содФХЖ4 = objectFactory503.createФайлДокументСодФХЖ4();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent содФХЖ4 = objectFactory503.createФайлДокументСодФХЖ4();
         содФХЖ4.setНаимДокОпрПр(invoiceFile.getДокумент().getНаимДокОпр());
         содФХЖ4.setФункция(invoiceFile.getДокумент().getФункция());
         содФХЖ4.setПорНомДокИнфПр(invoiceFile.getДокумент().getНомер());
         содФХЖ4.setДатаДокИнфПр(invoiceFile.getДокумент().getДата());
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4.СвПрин свПрин = objectFactory503.createФайлДокументСодФХЖ4СвПрин();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent.ReceiverInfo свПрин = objectFactory503.createФайлДокументСодФХЖ4СвПрин();
         свПрин.setСодОпер("Принимаю");
         свПрин.setДатаПрин(document.getДатаИнфПок());
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4.СвПрин.КодСодОпер кодСодОпер = objectFactory503.createФайлДокументСодФХЖ4СвПринКодСодОпер();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.OperationCode кодСодОпер = objectFactory503.createФайлДокументСодФХЖ4СвПринКодСодОпер();
         кодСодОпер.setКодИтога("1");
 
         свПрин.setКодСодОпер(кодСодОпер);
@@ -194,7 +194,7 @@ public class SchFDopPokMapper {
         содФХЖ4.setСвПрин(свПрин);
         document.setСодФХЖ4(содФХЖ4);
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.Подписант подписант = objectFactory503.createФайлДокументПодписант();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.Signatory подписант = objectFactory503.createФайлДокументПодписант();
         подписант.setДатаПодДок(document.getДатаИнфПок());
 
         if (warrant != null) {
@@ -216,20 +216,20 @@ public class SchFDopPokMapper {
     }
 
 
-    public static Файл createSchFDopPokLight501 (
-            String idFile, ru.cynelin.edo.documents.Файл invoiceFile, String organization, String inn, String sign, Файл.ИнфПок.Подписант signerInfo) {
+    public static DocumentExchangeFile createSchFDopPokLight501 (
+            String idFile, ru.cynelin.edo.documents.InvoiceFile invoiceFile, String organization, String inn, String sign, DocumentExchangeFile.PackageInfo.Signer signerInfo) {
 
-        Файл file = objectFactory501.createФайл();
+        DocumentExchangeFile file = objectFactory501.createФайл();
         file.setИдФайл(idFile);
         file.setВерсФорм(FORMAT_VERSION_501);
         file.setВерсПрог(getVersion());
 
-        Файл.СвУчДокОбор documentInfo = objectFactory501.createФайлСвУчДокОбор();
+        DocumentExchangeFile.DocExchangeParticipantInfo documentInfo = objectFactory501.createФайлСвУчДокОбор();
 
         documentInfo.setИдОтпр(invoiceFile.getСвУчДокОбор().getИдПол());
         documentInfo.setИдПол(invoiceFile.getСвУчДокОбор().getИдОтпр());
 
-        Файл.СвУчДокОбор.СвОЭДОтпр sv
+        DocumentExchangeFile.DocExchangeParticipantInfo.EdoSenderInfo sv
                 = objectFactory501.createФайлСвУчДокОборСвОЭДОтпр();
         sv.setНаимОрг("ООО \"Оператор-ЦРПТ\"");
         sv.setИННЮЛ("7731376812");
@@ -239,7 +239,7 @@ public class SchFDopPokMapper {
 
         file.setСвУчДокОбор(documentInfo);
 
-        Файл.ИнфПок buyerInfo = objectFactory501.createФайлИнфПок();
+        DocumentExchangeFile.PackageInfo buyerInfo = objectFactory501.createФайлИнфПок();
         buyerInfo.setКНД(KND);
 
         LocalDateTime dateTime = Now.localDateTime();
@@ -252,17 +252,17 @@ public class SchFDopPokMapper {
 
         buyerInfo.setИдИнфПрод(generateSellerInfo(invoiceFile, sign));
 
-        Файл.ИнфПок.СодФХЖ4 fhg4Info
+        DocumentExchangeFile.PackageInfo.FactContent fhg4Info
                 = objectFactory501.createФайлИнфПокСодФХЖ4();
         fhg4Info.setНаимДокОпрПр(invoiceFile.getДокумент().getНаимДокОпр());
         fhg4Info.setФункция(invoiceFile.getДокумент().getФункция());
         fhg4Info.setНомСчФИнфПр(invoiceFile.getДокумент().getСвСчФакт().getНомерСчФ());
         fhg4Info.setДатаСчФИнфПр(invoiceFile.getДокумент().getСвСчФакт().getДатаСчФ());
 
-        Файл.ИнфПок.СодФХЖ4.СвПрин accepterInfo
+        DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo accepterInfo
                 = objectFactory501.createФайлИнфПокСодФХЖ4СвПрин();
 
-        Файл.ИнфПок.СодФХЖ4.СвПрин.КодСодОпер resultCode
+        DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.OperationCodeInfo resultCode
                 = objectFactory501.createФайлИнфПокСодФХЖ4СвПринКодСодОпер();
 
         resultCode.setКодИтога("1");
@@ -277,22 +277,22 @@ public class SchFDopPokMapper {
     }
 
 
-    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл createSchFDopPokLight503 (
-            String idFile, ru.cynelin.edo.documents.Файл invoiceFile, String sign, Файл.ИнфПок.Подписант signerInfo, Доверенность warrant, String должность) {
+    public static ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile createSchFDopPokLight503 (
+            String idFile, ru.cynelin.edo.documents.InvoiceFile invoiceFile, String sign, DocumentExchangeFile.PackageInfo.Signer signerInfo, Доверенность warrant, String должность) {
 
         LocalDateTime dateTime = Now.localDateTime();
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл file = objectFactory503.createФайл();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile file = objectFactory503.createФайл();
         file.setИдФайл(idFile);
         file.setВерсФорм(FORMAT_VERSION_503);
         file.setВерсПрог(getVersion());
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ document = objectFactory503.createФайлДокумент();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2 document = objectFactory503.createФайлДокумент();
         document.setКНД(KND);
         document.setДатаИнфПок(DDMMYYYY_dots.formatter().format(dateTime));
         document.setВремИнфПок(HHmmss_dots.formatter().format(dateTime));
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.ИдИнфПрод идИнфПрод
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.ProductInfoId идИнфПрод
                 = objectFactory503.createФайлДокументИдИнфПрод();
         идИнфПрод.setИдФайлИнфПр(invoiceFile.getИдФайл());
         идИнфПрод.setДатаФайлИнфПр(invoiceFile.getДокумент().getДатаИнфПр());
@@ -301,17 +301,17 @@ public class SchFDopPokMapper {
 
         document.setИдИнфПрод(идИнфПрод);
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4 содФХЖ4 = objectFactory503.createФайлДокументСодФХЖ4();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent содФХЖ4 = objectFactory503.createФайлДокументСодФХЖ4();
         содФХЖ4.setНаимДокОпрПр(invoiceFile.getДокумент().getНаимДокОпр());
         содФХЖ4.setФункция(invoiceFile.getДокумент().getФункция());
         содФХЖ4.setПорНомДокИнфПр(invoiceFile.getДокумент().getНомер());
         содФХЖ4.setДатаДокИнфПр(invoiceFile.getДокумент().getДата());
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4.СвПрин свПрин = objectFactory503.createФайлДокументСодФХЖ4СвПрин();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent.ReceiverInfo свПрин = objectFactory503.createФайлДокументСодФХЖ4СвПрин();
         свПрин.setСодОпер("Принимаю");
         свПрин.setДатаПрин(DDMMYYYY_dots.formatter().format(dateTime));
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.СодФХЖ4.СвПрин.КодСодОпер кодСодОпер = objectFactory503.createФайлДокументСодФХЖ4СвПринКодСодОпер();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.OperationCode кодСодОпер = objectFactory503.createФайлДокументСодФХЖ4СвПринКодСодОпер();
         кодСодОпер.setКодИтога("1");
 
         свПрин.setКодСодОпер(кодСодОпер);
@@ -319,7 +319,7 @@ public class SchFDopPokMapper {
         содФХЖ4.setСвПрин(свПрин);
         document.setСодФХЖ4(содФХЖ4);
 
-        ru.cynelin.edo.documents.service.nschfdoppok.v503.Файл.Документ.Подписант подписант = objectFactory503.createФайлДокументПодписант();
+        ru.cynelin.edo.documents.service.nschfdoppok.v503.ElectronicFile.Document2.Signatory подписант = objectFactory503.createФайлДокументПодписант();
 
         if (warrant != null) {
             Доверенность.СвФЛТип сведФизЛ = warrant.getДокумент().getДовер().getСвУпПред().getПред().getСведФизЛ();
@@ -338,10 +338,10 @@ public class SchFDopPokMapper {
     }
 
 
-    private static Файл.ИнфПок.ИдИнфПрод generateSellerInfo(
+    private static DocumentExchangeFile.PackageInfo.ProducerInfoRef generateSellerInfo(
             ФайлInterface invoiceFile, String sign) {
 
-        Файл.ИнфПок.ИдИнфПрод sellerInfo
+        DocumentExchangeFile.PackageInfo.ProducerInfoRef sellerInfo
                 = objectFactory501.createФайлИнфПокИдИнфПрод();
         sellerInfo.setИдФайлИнфПр(invoiceFile.getИдФайл());
         sellerInfo.setДатаФайлИнфПр(invoiceFile.getДокумент().getДатаИнфПр());

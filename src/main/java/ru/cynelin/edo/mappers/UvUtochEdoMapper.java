@@ -18,7 +18,7 @@ import ru.cynelin.edo.documents.service.v103.uvutoch.ФИОТип;
 import ru.cynelin.edo.documents.service.v103.uvutoch.ФЛТип;
 import ru.cynelin.edo.documents.service.v103.uvutoch.Файл;
 import ru.cynelin.edo.documents.service.v103.uvutoch.ЮЛТип;
-import ru.cynelin.edo.documents.УчастникТип;
+import ru.cynelin.edo.documents.ParticipantType;
 import ru.cynelin.utils.formatters.Pattern;
 import ru.cynelin.utils.time.Now;
 
@@ -111,11 +111,11 @@ public class UvUtochEdoMapper {
         if(edoInvoice.getСвУчДокОбор() == null) return null;
         УчастЭДОТип result = new УчастЭДОТип();
         result.setИдУчастЭДО(edoInvoice.getСвУчДокОбор().getИдОтпр());
-        if(edoInvoice instanceof ru.cynelin.edo.documents.Файл){
-            ru.cynelin.edo.documents.Файл file = (ru.cynelin.edo.documents.Файл) edoInvoice;
-            УчастникТип.ИдСв seller = file.getДокумент().getСвСчФакт().getСвПрод()
+        if(edoInvoice instanceof ru.cynelin.edo.documents.InvoiceFile){
+            ru.cynelin.edo.documents.InvoiceFile file = (ru.cynelin.edo.documents.InvoiceFile) edoInvoice;
+            ParticipantType.IdentificationInfo seller = file.getДокумент().getСвСчФакт().getСвПрод()
                     .stream().findFirst()
-                    .map(УчастникТип::getИдСв).orElse(null);
+                    .map(ParticipantType::getИдСв).orElse(null);
 
             if(seller != null){
                 if(seller.getСвЮЛУч() != null){
@@ -189,9 +189,9 @@ public class UvUtochEdoMapper {
                             }
                         });
             }
-        } else if(edoInvoice instanceof ru.cynelin.edo.documents.service.correction.Файл) {
-            ru.cynelin.edo.documents.service.correction.Файл file = (ru.cynelin.edo.documents.service.correction.Файл)edoInvoice;
-            ru.cynelin.edo.documents.service.correction.Файл.Документ.Подписант invoiceSigner = file.getДокумент().getПодписант().get(0);
+        } else if(edoInvoice instanceof ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile) {
+            ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile file = (ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile)edoInvoice;
+            ru.cynelin.edo.documents.service.correction.InvoiceCorrectionFile.CorrectionDocument.Подписант invoiceSigner = file.getДокумент().getПодписант().get(0);
             if(invoiceSigner != null){
                 if(invoiceSigner.getЮЛ() != null){
                     ЮЛТип ul = new ЮЛТип();
@@ -295,7 +295,7 @@ public class UvUtochEdoMapper {
         return file;
     }
 
-    public static Файл createUvUtochEdoLight(String fileID, String receivedFileID, ru.cynelin.edo.documents.Файл edofile, УчастЭДОТип ourInfo, Файл.Документ.Подписант signerInfo, String base64Sign, Function<String, String> kppGetter) {
+    public static Файл createUvUtochEdoLight(String fileID, String receivedFileID, ru.cynelin.edo.documents.InvoiceFile edofile, УчастЭДОТип ourInfo, Файл.Документ.Подписант signerInfo, String base64Sign, Function<String, String> kppGetter) {
         Файл file = new Файл();
         file.setИдФайл(fileID);
         file.setВерсФорм(FORMAT_VERSION);

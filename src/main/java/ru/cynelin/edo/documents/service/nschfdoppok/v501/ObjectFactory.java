@@ -89,8 +89,8 @@ public class ObjectFactory {
         return new DocumentExchangeFile.PackageInfo.Signer.LegalEntity2();
     }
 
-    public DocumentExchangeFile.PackageInfo.TreasuryPaymentInfo.MoneyObligationInfo createФайлИнфПокИнфПокГосЗакКазнИнфСведДенОбяз() {
-        return new DocumentExchangeFile.PackageInfo.TreasuryPaymentInfo.MoneyObligationInfo();
+    public DocumentExchangeFile.PackageInfo.TreasuryPaymentInfo.BudgetObligationInfo createФайлИнфПокИнфПокГосЗакКазнИнфСведДенОбяз() {
+        return new DocumentExchangeFile.PackageInfo.TreasuryPaymentInfo.BudgetObligationInfo();
     }
 
     public DocumentExchangeFile.PackageInfo.FactContent.FactAdditionalInfo.TextInfoItem createФайлИнфПокСодФХЖ4ИнфПолФХЖ4ТекстИнф() {
@@ -101,16 +101,16 @@ public class ObjectFactory {
         return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.OperationCodeInfo();
     }
 
-    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.WorkOrgInfo createФайлИнфПокСодФХЖ4СвПринСвЛицПринРабОргПок() {
-        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.WorkOrgInfo();
+    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.OrgWorkerInfo createФайлИнфПокСодФХЖ4СвПринСвЛицПринРабОргПок() {
+        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.OrgWorkerInfo();
     }
 
-    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.OrgRepresentativeInfo createФайлИнфПокСодФХЖ4СвПринСвЛицПринИнЛицоПредОргПрин() {
-        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.OrgRepresentativeInfo();
+    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.PrevOrgReceiver createФайлИнфПокСодФХЖ4СвПринСвЛицПринИнЛицоПредОргПрин() {
+        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.PrevOrgReceiver();
     }
 
-    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.IndividualPrincipalInfo createФайлИнфПокСодФХЖ4СвПринСвЛицПринИнЛицоФЛПрин() {
-        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.IndividualPrincipalInfo();
+    public DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.PhysicalReceiver createФайлИнфПокСодФХЖ4СвПринСвЛицПринИнЛицоФЛПрин() {
+        return new DocumentExchangeFile.PackageInfo.FactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.PhysicalReceiver();
     }
 
     public DocumentExchangeFile.DocExchangeParticipantInfo.EdoSenderInfo createФайлСвУчДокОборСвОЭДОтпр() {

@@ -59,24 +59,24 @@ public class ObjectFactory {
         return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo();
     }
 
-    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицо() {
-        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo();
+    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицо() {
+        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson();
     }
 
     public ForeignNonResidentInfoType createСвИнНеУчТип() {
         return new ForeignNonResidentInfoType();
     }
 
-    public DocRequisitesType createРеквДокТип() {
-        return new DocRequisitesType();
+    public DocumentRequisites createРеквДокТип() {
+        return new DocumentRequisites();
     }
 
     public RecipientIdType createИдРекСостТип() {
         return new RecipientIdType();
     }
 
-    public FullNameType createФИОТип() {
-        return new FullNameType();
+    public FullName createФИОТип() {
+        return new FullName();
     }
 
     public ElectronicFile.Document2.ProductInfoId createФайлДокументИдИнфПрод() {
@@ -103,16 +103,16 @@ public class ObjectFactory {
         return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.OperationCode();
     }
 
-    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.WorkOrgInfo createФайлДокументСодФХЖ4СвПринСвЛицПринРабОргПок() {
-        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.WorkOrgInfo();
+    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.WorkingOrgRepresentative createФайлДокументСодФХЖ4СвПринСвЛицПринРабОргПок() {
+        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.WorkingOrgRepresentative();
     }
 
-    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.OrgRepresentativeInfo createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицоПредОргПрин() {
-        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.OrgRepresentativeInfo();
+    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson.PreviousOrgReceiver createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицоПредОргПрин() {
+        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson.PreviousOrgReceiver();
     }
 
-    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.IndividualPrincipalInfo createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицоФЛПрин() {
-        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPersonInfo.IndividualPrincipalInfo();
+    public ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson.IndividualReceiver createФайлДокументСодФХЖ4СвПринСвЛицПринИнЛицоФЛПрин() {
+        return new ElectronicFile.Document2.EconomicFactContent.ReceiverInfo.ReceiverPersonInfo.IndividualPerson.IndividualReceiver();
     }
 
 }

@@ -2,7 +2,7 @@ package ru.cynelin.edo.documents.service.revise.receiver;
 
 import javax.xml.bind.annotation.XmlRegistry;
 
-import ru.cynelin.edo.documents.ФИОТип;
+import ru.cynelin.edo.documents.FioType;
 
 @XmlRegistry
 public class ObjectFactory {
@@ -10,47 +10,47 @@ public class ObjectFactory {
     public ObjectFactory() {
     }
 
-    public Файл createФайл() {
-        return new Файл();
+    public ReviseFile createФайл() {
+        return new ReviseFile();
     }
 
-    public Файл.Документ createФайлДокумент() {
-        return new Файл.Документ();
+    public ReviseFile.ReviseDocument createФайлДокумент() {
+        return new ReviseFile.ReviseDocument();
     }
 
-    public Файл.Документ.Подписант createФайлДокументПодписант() {
-        return new Файл.Документ.Подписант();
+    public ReviseFile.ReviseDocument.Signatory createФайлДокументПодписант() {
+        return new ReviseFile.ReviseDocument.Signatory();
     }
 
-    public Файл.Документ.ТаблАкт createФайлДокументТаблАкт() {
-        return new Файл.Документ.ТаблАкт();
+    public ReviseFile.ReviseDocument.ActTable createФайлДокументТаблАкт() {
+        return new ReviseFile.ReviseDocument.ActTable();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв createФайлДокументТаблАктДогСв() {
-        return new Файл.Документ.ТаблАкт.ДогСв();
+    public ReviseFile.ReviseDocument.ActTable.ContractInfo createФайлДокументТаблАктДогСв() {
+        return new ReviseFile.ReviseDocument.ActTable.ContractInfo();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв.ДокСв createФайлДокументТаблАктДогСвДокСв() {
-        return new Файл.Документ.ТаблАкт.ДогСв.ДокСв();
+    public ReviseFile.ReviseDocument.ActTable.ContractInfo.DocumentInfo createФайлДокументТаблАктДогСвДокСв() {
+        return new ReviseFile.ReviseDocument.ActTable.ContractInfo.DocumentInfo();
     }
 
-    public ФИОТип createФИОТип() {
-        return new ФИОТип();
+    public FioType createФИОТип() {
+        return new FioType();
     }
 
-    public Файл.Документ.ИдИнфОтпр createФайлДокументИдИнфОтпр() {
-        return new Файл.Документ.ИдИнфОтпр();
+    public ReviseFile.ReviseDocument.SenderInfo createФайлДокументИдИнфОтпр() {
+        return new ReviseFile.ReviseDocument.SenderInfo();
     }
 
-    public Файл.Документ.Подписант.СвДовер createФайлДокументПодписантСвДовер() {
-        return new Файл.Документ.Подписант.СвДовер();
+    public ReviseFile.ReviseDocument.Signatory.PowerOfAttorney createФайлДокументПодписантСвДовер() {
+        return new ReviseFile.ReviseDocument.Signatory.PowerOfAttorney();
     }
 
-    public Файл.Документ.Подписант.СвДоверБум createФайлДокументПодписантСвДоверБум() {
-        return new Файл.Документ.Подписант.СвДоверБум();
+    public ReviseFile.ReviseDocument.Signatory.PaperPowerOfAttorney createФайлДокументПодписантСвДоверБум() {
+        return new ReviseFile.ReviseDocument.Signatory.PaperPowerOfAttorney();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв.ДокСв.СвОпер createФайлДокументТаблАктДогСвДокСвСвОпер() {
-        return new Файл.Документ.ТаблАкт.ДогСв.ДокСв.СвОпер();
+    public ReviseFile.ReviseDocument.ActTable.ContractInfo.DocumentInfo.OperationInfo createФайлДокументТаблАктДогСвДокСвСвОпер() {
+        return new ReviseFile.ReviseDocument.ActTable.ContractInfo.DocumentInfo.OperationInfo();
     }
 }

@@ -2,8 +2,8 @@ package ru.cynelin.edo.documents.service.revise.sender;
 
 import javax.xml.bind.annotation.XmlRegistry;
 
-import ru.cynelin.edo.documents.КонтактТип;
-import ru.cynelin.edo.documents.ФИОТип;
+import ru.cynelin.edo.documents.ContactType;
+import ru.cynelin.edo.documents.FioType;
 
 @XmlRegistry
 public class ObjectFactory {
@@ -11,8 +11,8 @@ public class ObjectFactory {
     public ObjectFactory() {
     }
 
-    public Файл createФайл() {
-        return new Файл();
+    public ReviseFile createФайл() {
+        return new ReviseFile();
     }
 
     public УчастникТип createУчастникТип() {
@@ -23,32 +23,32 @@ public class ObjectFactory {
         return new УчастникТип.ИдСв();
     }
 
-    public Файл.Документ createФайлДокумент() {
-        return new Файл.Документ();
+    public ReviseFile.ReviseDocument createФайлДокумент() {
+        return new ReviseFile.ReviseDocument();
     }
 
-    public Файл.Документ.Подписант createФайлДокументПодписант() {
-        return new Файл.Документ.Подписант();
+    public ReviseFile.ReviseDocument.Signatory createФайлДокументПодписант() {
+        return new ReviseFile.ReviseDocument.Signatory();
     }
 
-    public Файл.Документ.ТаблАкт createФайлДокументТаблАкт() {
-        return new Файл.Документ.ТаблАкт();
+    public ReviseFile.ReviseDocument.TableAct createФайлДокументТаблАкт() {
+        return new ReviseFile.ReviseDocument.TableAct();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв createФайлДокументТаблАктДогСв() {
-        return new Файл.Документ.ТаблАкт.ДогСв();
+    public ReviseFile.ReviseDocument.TableAct.ContractInfo createФайлДокументТаблАктДогСв() {
+        return new ReviseFile.ReviseDocument.TableAct.ContractInfo();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв.ДокСв createФайлДокументТаблАктДогСвДокСв() {
-        return new Файл.Документ.ТаблАкт.ДогСв.ДокСв();
+    public ReviseFile.ReviseDocument.TableAct.ContractInfo.DocumentInfo createФайлДокументТаблАктДогСвДокСв() {
+        return new ReviseFile.ReviseDocument.TableAct.ContractInfo.DocumentInfo();
     }
 
-    public ФИОТип createФИОТип() {
-        return new ФИОТип();
+    public FioType createФИОТип() {
+        return new FioType();
     }
 
-    public КонтактТип createКонтактТип() {
-        return new КонтактТип();
+    public ContactType createКонтактТип() {
+        return new ContactType();
     }
 
     public УчастникТип.ИдСв.СвИП createУчастникТипИдСвСвИП() {
@@ -67,19 +67,19 @@ public class ObjectFactory {
         return new УчастникТип.ИдСв.СвФЛ();
     }
 
-    public Файл.Документ.СвДокКрАкт createФайлДокументСвДокКрАкт() {
-        return new Файл.Документ.СвДокКрАкт();
+    public ReviseFile.ReviseDocument.ActDocumentInfo createФайлДокументСвДокКрАкт() {
+        return new ReviseFile.ReviseDocument.ActDocumentInfo();
     }
 
-    public Файл.Документ.Подписант.СвДовер createФайлДокументПодписантСвДовер() {
-        return new Файл.Документ.Подписант.СвДовер();
+    public ReviseFile.ReviseDocument.Signatory.PowerOfAttorney createФайлДокументПодписантСвДовер() {
+        return new ReviseFile.ReviseDocument.Signatory.PowerOfAttorney();
     }
 
-    public Файл.Документ.Подписант.СвДоверБум createФайлДокументПодписантСвДоверБум() {
-        return new Файл.Документ.Подписант.СвДоверБум();
+    public ReviseFile.ReviseDocument.Signatory.PaperPowerOfAttorney createФайлДокументПодписантСвДоверБум() {
+        return new ReviseFile.ReviseDocument.Signatory.PaperPowerOfAttorney();
     }
 
-    public Файл.Документ.ТаблАкт.ДогСв.ДокСв.СвОпер createФайлДокументТаблАктДогСвДокСвСвОпер() {
-        return new Файл.Документ.ТаблАкт.ДогСв.ДокСв.СвОпер();
+    public ReviseFile.ReviseDocument.TableAct.ContractInfo.DocumentInfo.OperationInfo createФайлДокументТаблАктДогСвДокСвСвОпер() {
+        return new ReviseFile.ReviseDocument.TableAct.ContractInfo.DocumentInfo.OperationInfo();
     }
 }

@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import ru.cynelin.edo.documents.service.IdSvInterface;
+import ru.cynelin.edo.documents.service.ИдСвInterface;
 import ru.cynelin.edo.documents.FioType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -110,7 +110,7 @@ public class ReviseFile {
         }
 
     
-        public IdSvInterface getИдСв() {
+        public ИдСвInterface getИдСв() {
             return getСвДокКрАкт().getСвОтпр().getИдСв();
         }
 
@@ -435,31 +435,31 @@ public class ReviseFile {
         public static class ActDocumentInfo {
 
             @XmlElement(name = "\u0421\u0432\u041e\u0442\u043f\u0440", required = true)
-            protected ParticipantType
+            protected УчастникТип
                 свОтпр;
             @XmlElement(name = "\u0421\u0432\u041f\u043e\u043b", required = true)
-            protected ParticipantType
+            protected УчастникТип
                 свПол;
             @XmlAttribute(name = "\u041a\u043e\u0434\u041e\u041a\u0412", required = true)
             protected String кодОКВ;
 
             
-            public ParticipantType getСвОтпр() {
+            public УчастникТип getСвОтпр() {
                 return свОтпр;
             }
 
             
-            public void setСвОтпр(ParticipantType value) {
+            public void setСвОтпр(УчастникТип value) {
                 this.свОтпр = value;
             }
 
             
-            public ParticipantType getСвПол() {
+            public УчастникТип getСвПол() {
                 return свПол;
             }
 
             
-            public void setСвПол(ParticipantType value) {
+            public void setСвПол(УчастникТип value) {
                 this.свПол = value;
             }
 

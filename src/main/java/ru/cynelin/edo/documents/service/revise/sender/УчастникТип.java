@@ -9,8 +9,8 @@ import javax.xml.bind.annotation.XmlType;
 import ru.cynelin.edo.documents.service.ИдСвInterface;
 import ru.cynelin.edo.documents.service.СвИПТипInterface;
 import ru.cynelin.edo.documents.service.СвЮЛУчInterface;
-import ru.cynelin.edo.documents.КонтактТип;
-import ru.cynelin.edo.documents.ФИОТип;
+import ru.cynelin.edo.documents.ContactType;
+import ru.cynelin.edo.documents.FioType;
 
 /**
  * Сведения об участнике электронного документооборота
@@ -25,7 +25,7 @@ public class УчастникТип {
     @XmlElement(name = "ИдСв", required = true)
     protected ИдСв идСв;
     @XmlElement(name = "Контакт", required = true)
-    protected КонтактТип контакт;
+    protected ContactType контакт;
     @XmlAttribute(name = "ОКПО")
     protected String окпо;
     @XmlAttribute(name = "СтруктПодр")
@@ -43,11 +43,11 @@ public class УчастникТип {
         this.идСв = value;
     }
 
-    public КонтактТип getКонтакт() {
+    public ContactType getКонтакт() {
         return контакт;
     }
 
-    public void setКонтакт(КонтактТип value) {
+    public void setКонтакт(ContactType value) {
         this.контакт = value;
     }
 
@@ -146,7 +146,7 @@ public class УчастникТип {
         {
 
             @XmlElement(name = "ФИО", required = true)
-            protected ФИОТип фио;
+            protected FioType фио;
             @XmlAttribute(name = "ИННФЛ", required = true)
             protected String иннфл;
             @XmlAttribute(name = "ОГРНИП", required = true)
@@ -154,11 +154,11 @@ public class УчастникТип {
 
 
             @Override
-            public ФИОТип getФИО() {
+            public FioType getФИО() {
                 return фио;
             }
 
-            public void setФИО(ФИОТип value) {
+            public void setФИО(FioType value) {
                 this.фио = value;
             }
 
@@ -225,15 +225,15 @@ public class УчастникТип {
         public static class СвФЛ {
 
             @XmlElement(name = "ФИО", required = true)
-            protected ФИОТип фио;
+            protected FioType фио;
             @XmlAttribute(name = "ИННФЛ", required = true)
             protected String иннфл;
 
-            public ФИОТип getФИО() {
+            public FioType getФИО() {
                 return фио;
             }
 
-            public void setФИО(ФИОТип value) {
+            public void setФИО(FioType value) {
                 this.фио = value;
             }
 

@@ -16,7 +16,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "РеквДокТип", propOrder = {
         "реквИдРекСост"
 })
-public class DocRequisitesType {
+public class DocumentRequisites {
 
     @XmlElement(name = "РеквИдРекСост")
     protected List<RecipientIdType> реквИдРекСост;

@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "Доверенность", namespace = "urn://x-artefacts/EMCHD_1")
 @XmlType(name = "Доверенность", propOrder = {"документ"})
 @XmlAccessorType(XmlAccessType.FIELD)
-public class WarrantFile {
+public class Доверенность {
 
 	@XmlAttribute(name = "ВерсФорм", required = true)
 	private	String версФорм;
@@ -39,18 +39,18 @@ public class WarrantFile {
 		return документ;
 	}
 
-	/** Информация об установленных полномочиях ({@link ru.cynelin.edo.documents.contacts.warrant.WarrantFile.Warrant}) */
+	/** Информация об установленных полномочиях ({@link ru.cynelin.edo.documents.contacts.warrant.Доверенность.Довер}) */
 	@XmlType(name = "Документ", propOrder = {"довер"})
 	@XmlAccessorType(XmlAccessType.FIELD)
 	public static class WarrantDocument {
 
 		@XmlElement(name = "Довер", namespace = "urn://x-artefacts/EMCHD_1", required = true)
-		private	Warrant	довер;
+		private	Довер	довер;
 
 		@XmlAttribute(name = "КНД")
 		private	String кнд;
 
-		public Warrant getДовер() {
+		public Довер getДовер() {
 			return довер;
 		}
 	}
@@ -64,9 +64,9 @@ public class WarrantFile {
 			"свНотУд"
 	})
 	@XmlAccessorType(XmlAccessType.FIELD)
-	public static class Warrant {
+	public static class Довер {
 		@XmlElement(name = "СвДов", namespace = "urn://x-artefacts/EMCHD_1", required = true)
-		private	WarrantInfo	свДов;
+		private	СвДов	свДов;
 
 		@XmlElement(name = "СвДоверит", namespace = "urn://x-artefacts/EMCHD_1")
 		private	TrusteeInfo свДоверит;
@@ -80,7 +80,7 @@ public class WarrantFile {
 		@XmlElement(name = "СвНотУд", namespace = "urn://x-artefacts/EMCHD_1")
 		private	NotaryRevocationInfo свНотУд;
 
-		public WarrantInfo getСвДов() {
+		public СвДов getСвДов() {
 			return свДов;
 		}
 
@@ -104,7 +104,7 @@ public class WarrantFile {
 	/** Дополнительная информация по данному документу */
 	@XmlType(name = "СвДов")
 	@XmlAccessorType(XmlAccessType.FIELD)
-	public static class WarrantInfo {
+	public static class СвДов {
 		@XmlAttribute(name = "ПрПередов")
 		private	Integer	прПередов;
 
@@ -256,7 +256,7 @@ public class WarrantFile {
 	/** Сведения о физическом лице, выдавшем доверенность */
 	@XmlType(name = "СвФЛТип", propOrder = {"сведФЛ"})
 	@XmlAccessorType(XmlAccessType.FIELD)
-	public static class PersonInfo {
+	public static class СвФЛТип {
 		@XmlElement(name = "СведФЛ", namespace = "urn://x-artefacts/EMCHD_1", required = true)
 		private	PersonDetails сведФЛ;
 
@@ -341,7 +341,7 @@ public class WarrantFile {
 		private	Address адрМЖ;
 
 		@XmlElement(name = "ФИО", namespace = "urn://x-artefacts/EMCHD_1", required = true)
-		private	FullName фио;
+		private	ФИОТип фио;
 
 		@XmlAttribute(name = "Пол")
 		private	Integer пол;
@@ -399,7 +399,7 @@ public class WarrantFile {
 			return адрЭлПочт;
 		}
 
-		public FullName getФио() {
+		public ФИОТип getФио() {
 			return фио;
 		}
 
@@ -415,7 +415,7 @@ public class WarrantFile {
 	/** Сведения о ФИО */
 	@XmlType(name = "ФИОТип")
 	@XmlAccessorType(XmlAccessType.FIELD)
-	public static class FullName {
+	public static class ФИОТип {
 		@XmlAttribute(name = "Фамилия")
 		private	String фамилия;
 
@@ -537,7 +537,7 @@ public class WarrantFile {
 		private LegalEntityInfo свЮЛ;
 
 		@XmlElement(name = "СвФЛ", namespace = "urn://x-artefacts/EMCHD_1")
-		private PersonInfo свФЛ;
+		private СвФЛТип свФЛ;
 
 		@XmlElement(name = "СвИП", namespace = "urn://x-artefacts/EMCHD_1")
 		private IndividualEntrepreneurInfo свИП;
@@ -557,7 +557,7 @@ public class WarrantFile {
 		private OrganizationInfo свЮЛЕИО;
 
 		@XmlElement(name = "СвФЛ", namespace = "urn://x-artefacts/EMCHD_1")
-		private PersonInfo свФЛ;
+		private СвФЛТип свФЛ;
 	}
 
 	/** Сведения об иностранной организации, выдавшей доверенность */
@@ -567,7 +567,7 @@ public class WarrantFile {
 		private ForeignOrgInfo свИнОрг;
 
 		@XmlElement(name = "СвРукОП", namespace = "urn://x-artefacts/EMCHD_1")
-		private PersonInfo свРукОП;
+		private СвФЛТип свРукОП;
 	}
 
 	/** Сведения об иностранной организации */
@@ -678,7 +678,7 @@ public class WarrantFile {
 		private IndividualEntrepreneurInfo сведИП;
 
 		@XmlElement(name = "СведФизЛ", namespace = "urn://x-artefacts/EMCHD_1")
-		private PersonInfo СведФизЛ;
+		private СвФЛТип СведФизЛ;
 
 		@XmlElement(name = "СведФилиал", namespace = "urn://x-artefacts/EMCHD_1")
 		private OrganizationInfo сведФилиал;
@@ -694,7 +694,7 @@ public class WarrantFile {
 			return сведИП;
 		}
 
-		public PersonInfo getСведФизЛ() {
+		public СвФЛТип getСведФизЛ() {
 			return СведФизЛ;
 		}
 
@@ -818,7 +818,7 @@ public class WarrantFile {
 	@XmlAccessorType(XmlAccessType.FIELD)
 	public static class DeputyNotary {
 		@XmlElement(name = "ФИОВриоНот", namespace = "urn://x-artefacts/EMCHD_1")
-		private FullName фиоВриоНот;
+		private ФИОТип фиоВриоНот;
 
 		@XmlAttribute(name = "Должность")
 		private String должность;

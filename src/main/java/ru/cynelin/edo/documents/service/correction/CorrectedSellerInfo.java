@@ -1,0 +1,649 @@
+package ru.cynelin.edo.documents.service.correction;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import ru.cynelin.edo.documents.Address;
+import ru.cynelin.edo.documents.ContactType;
+import ru.cynelin.edo.documents.service.ИдСвInterface;
+import ru.cynelin.edo.documents.service.СвЮЛУчInterface;
+
+/**
+ * <p>Java class for СвПродПокТип complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "СвПродПокТип", propOrder = {
+    "идСв",
+    "адрес",
+    "контакт",
+    "банкРекв"
+})
+public class CorrectedSellerInfo {
+
+    @XmlElement(name = "ИдСв", required = true)
+    protected ИдСв идСв;
+    @XmlElement(name = "Адрес")
+    protected Address адрес;
+    @XmlElement(name = "Контакт")
+    protected ContactType контакт;
+    @XmlElement(name = "БанкРекв")
+    protected БанкРеквиз банкРекв;
+    @XmlAttribute(name = "ОКПО")
+    protected String окпо;
+    @XmlAttribute(name = "СтруктПодр")
+    protected String структПодр;
+    @XmlAttribute(name = "ИнфДляУчаст")
+    protected String инфДляУчаст;
+    @XmlAttribute(name = "КраткНазв")
+    protected String краткНазв;
+
+    /**
+     * Gets the value of the идСв property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ИдСв }
+     *     
+     */
+    public ИдСв getИдСв() {
+        return идСв;
+    }
+
+    /**
+     * Sets the value of the идСв property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ИдСв }
+     *     
+     */
+    public void setИдСв(ИдСв value) {
+        this.идСв = value;
+    }
+
+    /**
+     * Gets the value of the адрес property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Address }
+     *     
+     */
+    public Address getАдрес() {
+        return адрес;
+    }
+
+    /**
+     * Sets the value of the адрес property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Address }
+     *     
+     */
+    public void setАдрес(Address value) {
+        this.адрес = value;
+    }
+
+    /**
+     * Gets the value of the контакт property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ContactType }
+     *     
+     */
+    public ContactType getКонтакт() {
+        return контакт;
+    }
+
+    /**
+     * Sets the value of the контакт property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ContactType }
+     *     
+     */
+    public void setКонтакт(ContactType value) {
+        this.контакт = value;
+    }
+
+    /**
+     * Gets the value of the банкРекв property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link БанкРеквиз }
+     *     
+     */
+    public БанкРеквиз getБанкРекв() {
+        return банкРекв;
+    }
+
+    /**
+     * Sets the value of the банкРекв property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link БанкРеквиз }
+     *     
+     */
+    public void setБанкРекв(БанкРеквиз value) {
+        this.банкРекв = value;
+    }
+
+    /**
+     * Gets the value of the окпо property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getОКПО() {
+        return окпо;
+    }
+
+    /**
+     * Sets the value of the окпо property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setОКПО(String value) {
+        this.окпо = value;
+    }
+
+    /**
+     * Gets the value of the структПодр property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getСтруктПодр() {
+        return структПодр;
+    }
+
+    /**
+     * Sets the value of the структПодр property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setСтруктПодр(String value) {
+        this.структПодр = value;
+    }
+
+    /**
+     * Gets the value of the инфДляУчаст property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getИнфДляУчаст() {
+        return инфДляУчаст;
+    }
+
+    /**
+     * Sets the value of the инфДляУчаст property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setИнфДляУчаст(String value) {
+        this.инфДляУчаст = value;
+    }
+
+    /**
+     * Gets the value of the краткНазв property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getКраткНазв() {
+        return краткНазв;
+    }
+
+    /**
+     * Sets the value of the краткНазв property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setКраткНазв(String value) {
+        this.краткНазв = value;
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "свБанк"
+    })
+    public static class БанкРеквиз {
+
+        @XmlElement(name = "СвБанк")
+        protected СвБанк свБанк;
+        @XmlAttribute(name = "НомерСчета")
+        protected String номерСчета;
+
+        /**
+         * Gets the value of the свБанк property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link СвБанк }
+         *     
+         */
+        public СвБанк getСвБанк() {
+            return свБанк;
+        }
+
+        /**
+         * Sets the value of the свБанк property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link СвБанк }
+         *     
+         */
+        public void setСвБанк(СвБанк value) {
+            this.свБанк = value;
+        }
+
+        /**
+         * Gets the value of the номерСчета property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link String }
+         *     
+         */
+        public String getНомерСчета() {
+            return номерСчета;
+        }
+
+        /**
+         * Sets the value of the номерСчета property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link String }
+         *     
+         */
+        public void setНомерСчета(String value) {
+            this.номерСчета = value;
+        }
+
+
+        /**
+         * <p>Java class for anonymous complex type.
+         * 
+         */
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class СвБанк {
+
+            @XmlAttribute(name = "НаимБанк")
+            protected String наимБанк;
+            @XmlAttribute(name = "БИК")
+            protected String бик;
+            @XmlAttribute(name = "КорСчет")
+            protected String корСчет;
+
+            /**
+             * Gets the value of the наимБанк property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            public String getНаимБанк() {
+                return наимБанк;
+            }
+
+            /**
+             * Sets the value of the наимБанк property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setНаимБанк(String value) {
+                this.наимБанк = value;
+            }
+
+            /**
+             * Gets the value of the бик property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            public String getБИК() {
+                return бик;
+            }
+
+            /**
+             * Sets the value of the бик property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setБИК(String value) {
+                this.бик = value;
+            }
+
+            /**
+             * Gets the value of the корСчет property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            public String getКорСчет() {
+                return корСчет;
+            }
+
+            /**
+             * Sets the value of the корСчет property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setКорСчет(String value) {
+                this.корСчет = value;
+            }
+
+        }
+
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "свИП",
+        "свЮЛУч",
+        "свИнНеУч"
+    })
+    public static class ИдСв
+        implements ИдСвInterface
+    {
+
+        @XmlElement(name = "СвИП")
+        protected СвИПТип свИП;
+        @XmlElement(name = "СвЮЛУч")
+        protected СвЮЛУч свЮЛУч;
+        @XmlElement(name = "СвИнНеУч")
+        protected СвИнНеУч свИнНеУч;
+
+        /**
+         * Gets the value of the свИП property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link СвИПТип }
+         *     
+         */
+        @Override
+        public СвИПТип getСвИП() {
+            return свИП;
+        }
+
+        /**
+         * Sets the value of the свИП property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link СвИПТип }
+         *     
+         */
+        public void setСвИП(СвИПТип value) {
+            this.свИП = value;
+        }
+
+        /**
+         * Gets the value of the свЮЛУч property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link СвЮЛУч }
+         *     
+         */
+        @Override
+        public СвЮЛУч getСвЮЛУч() {
+            return свЮЛУч;
+        }
+
+        /**
+         * Sets the value of the свЮЛУч property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link СвЮЛУч }
+         *     
+         */
+        public void setСвЮЛУч(СвЮЛУч value) {
+            this.свЮЛУч = value;
+        }
+
+        /**
+         * Gets the value of the свИнНеУч property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link СвИнНеУч }
+         *     
+         */
+        public СвИнНеУч getСвИнНеУч() {
+            return свИнНеУч;
+        }
+
+        /**
+         * Sets the value of the свИнНеУч property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link СвИнНеУч }
+         *     
+         */
+        public void setСвИнНеУч(СвИнНеУч value) {
+            this.свИнНеУч = value;
+        }
+
+
+        /**
+         * <p>Java class for anonymous complex type.
+         * 
+         */
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class СвИнНеУч {
+
+            @XmlAttribute(name = "НаимОрг", required = true)
+            protected String наимОрг;
+            @XmlAttribute(name = "ИныеСвед")
+            protected String иныеСвед;
+
+            /**
+             * Gets the value of the наимОрг property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            public String getНаимОрг() {
+                return наимОрг;
+            }
+
+            /**
+             * Sets the value of the наимОрг property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setНаимОрг(String value) {
+                this.наимОрг = value;
+            }
+
+            /**
+             * Gets the value of the иныеСвед property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            public String getИныеСвед() {
+                return иныеСвед;
+            }
+
+            /**
+             * Sets the value of the иныеСвед property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setИныеСвед(String value) {
+                this.иныеСвед = value;
+            }
+
+        }
+
+
+        /**
+         * <p>Java class for anonymous complex type.
+         * 
+         */
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class СвЮЛУч
+            implements СвЮЛУчInterface
+        {
+
+            @XmlAttribute(name = "НаимОрг", required = true)
+            protected String наимОрг;
+            @XmlAttribute(name = "ИННЮЛ")
+            protected String иннюл;
+            @XmlAttribute(name = "КПП")
+            protected String кпп;
+
+            /**
+             * Gets the value of the наимОрг property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            @Override
+            public String getНаимОрг() {
+                return наимОрг;
+            }
+
+            /**
+             * Sets the value of the наимОрг property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setНаимОрг(String value) {
+                this.наимОрг = value;
+            }
+
+            /**
+             * Gets the value of the иннюл property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            @Override
+            public String getИННЮЛ() {
+                return иннюл;
+            }
+
+            /**
+             * Sets the value of the иннюл property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setИННЮЛ(String value) {
+                this.иннюл = value;
+            }
+
+            /**
+             * Gets the value of the кпп property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link String }
+             *     
+             */
+            @Override
+            public String getКПП() {
+                return кпп;
+            }
+
+            /**
+             * Sets the value of the кпп property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link String }
+             *     
+             */
+            public void setКПП(String value) {
+                this.кпп = value;
+            }
+
+        }
+
+    }
+
+}
