@@ -76,4 +76,12 @@ public interface EdoPlugin {
     EdoContainer<ReviseFile> getReviseTitle(EdoWayBill edoWayBill);
 
     void resetErpSentDocuments();
+
+    byte[] getZipContent(String docId);
+
+    Map<String, byte[]> readZipContent(String docId, byte[] content);
+
+    <T> EdoContainer<T> readZipContent(String docId, byte[] content, Class<? extends T> clazz);
+
+    boolean isEdoLight();
 }
