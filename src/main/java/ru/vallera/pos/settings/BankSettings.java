@@ -68,6 +68,14 @@ public class BankSettings implements Settings<BankSettings>{
         return new Date(bankSettings.getLongSafe("lastDailyLogTime", 0));
     }
 
+    private String getProvider() {
+        return bankSettings.getString(Constants.PROVIDER);
+    }
+
+    private void setProvider(String provider) {
+        bankSettings.setPropertyAndSave(Constants.PROVIDER, provider);
+    }
+
     public String getCurrentBankProvider() {
         if (isUseExternalTerminal()) {
             return "external";
