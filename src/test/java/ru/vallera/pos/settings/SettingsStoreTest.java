@@ -1,0 +1,146 @@
+package ru.vallera.pos.settings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.stream.IntStream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ru.vallera.pos.fiscalprinter.agents.Agent;
+import ru.vallera.pos.fiscalprinter.agents.AgentType;
+import ru.vallera.pos.settings.loyalty.WelcomeSettings;
+import ru.vallera.pos.start.DeviceInfo;
+import ru.vallera.pos.start.TilesSizeType;
+import ru.vallera.pos.start.VikiDevice;
+import ru.cynelin.scanner.LayoutSwitchKeys;
+import ru.cynelin.start.services.script.utm.UtmToken;
+
+/**
+ * S1: каждый класс настроек через SettingsManager читает значения по умолчанию без файла, сеттер сохраняет,
+ * новая загрузка читает сохранённое, некорректное значение заменяется тем, что задано в коде.
+ * Настройки читают config/... и ../../egais относительно рабочего каталога, поэтому проверка идёт
+ * в дочерней JVM с рабочим каталогом home/cash во временной папке (и java.io.tmpdir в ней же).
+ */
+class SettingsStoreTest {
+
+	@Test
+	void settingsLoadDefaultsSaveAndFallBack(@TempDir Path dir) throws Exception {
+		Path home = Files.createDirectories(dir.resolve("home").resolve("cash"));
+		Path tmp = Files.createDirectories(dir.resolve("tmp"));
+		Path log = dir.resolve("out.log");
+		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-Djava.io.tmpdir=" + tmp, "-cp", System.getProperty("java.class.path"), SettingsStoreTest.class.getName())
+				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+		assertEquals(0, process.waitFor(), Files.readString(log));
+	}
+
+	public static void main(String[] args) throws Exception {
+		// один экземпляр на класс и при одновременных запросах
+		check(IntStream.range(0, 8).parallel().mapToObj(i -> SettingsManager.getSettings(StartSettings.class)).distinct().count(), 1L);
+
+		store(StartSettings.class, "config/start.properties", s -> Arrays.asList(s.getTileSizeType(), s.isShowBanner()),
+				Arrays.asList(TilesSizeType.LARGE, true), s -> { s.setTileSizeType(TilesSizeType.SMALL); s.hideBanner(); },
+				Arrays.asList(TilesSizeType.SMALL, false), "tileSizeType=HUGE\nshowBanner=later", Arrays.asList(TilesSizeType.LARGE, true));
+		store(TestSettings.class, "test.properties", TestSettings::isTestMode,
+				false, s -> write("test.properties", "testMode=true"), true, "testMode=later", false);
+		store(ExternalPurchasesSettings.class, "config/external_purchases.properties", ExternalPurchasesSettings::isPrintPurchases,
+				true, s -> write("config/external_purchases.properties", "printPurchases=false"), false, "printPurchases=later", true);
+		store(ServerSettings.class, "config/server.properties", ServerSettings::getDownloadBufferSize,
+				8192, s -> write("config/server.properties", "downloadBufferSize=65536"), 65536, "downloadBufferSize=64k", 8192);
+		store(LicenseSettings.class, "config/license.properties", LicenseSettings::getLicenceOptions,
+				null, s -> s.setLicenceOptions("q1w2e3=="), "q1w2e3==", null, null);
+		store(WelcomeSettings.class, "config/welcome.properties", WelcomeSettings::getLoyaltyHost,
+				null, s -> write("config/welcome.properties", "loyaltyHost=https://loyalty.example.ru/api"),
+				"https://loyalty.example.ru/api/", null, null);
+		// провайдер банка: внешний терминал по умолчанию, выбранный сохраняется в ключе provider
+		store(BankSettings.class, "config/bank.properties", s -> Arrays.asList(s.getCurrentBankProvider(), s.getSlipCount()),
+				Arrays.asList("external", 2), s -> s.setCurrentBankProvider("sberbank"), Arrays.asList("sberbank", 2),
+				"provider=sberbank\nuseExternalTerminal=false\nslipCount=two", Arrays.asList("sberbank", 1));
+		// PIN ключа УТМ хранится в ../../egais/tokens/<ключ>
+		store(EgaisSettings.class, "config/egais.properties",
+				s -> Arrays.asList(s.getGostUserPINJacarta(), s.getUtmTokenHasCustomPin(), s.getConnectionTimeout()),
+				Arrays.asList("0987654321", null, 30),
+				s -> { s.setLastUsedUTMToken(UtmToken.jacarta); s.setGostUserPINJacarta("1111"); s.setConnectionTimeout(45); },
+				Arrays.asList("1111", true, 45), "lastUsedUtmToken=jacarta\nconnectionTimeout=soon", Arrays.asList("1111", true, 30));
+		check(Files.exists(Paths.get("../../egais/tokens/jacarta/token.properties")), true);
+		store(AlcoholSettings.class, "config/alcohol.properties", s -> Arrays.asList(s.isTimeRestrictionEnabled(), s.getExciseSaleInterval()),
+				Arrays.asList(true, 30), s -> { s.setTimeRestrictionEnabled(false); s.setExciseSaleInterval(15); },
+				Arrays.asList(false, 15), "timeRestrictionEnabled=later\nexciseSaleInterval=x", Arrays.asList(true, 30));
+		store(BrowserSettings.class, "config/browser.properties", BrowserSettings::getPort,
+				8081, s -> write("config/browser.properties", "port=9300"), 9300, null, null);
+		store(CashDrawerSettings.class, "config/cash_drawer.properties", s -> Arrays.asList(s.useCloseEvent(), s.getOpenTimeout()),
+				Arrays.asList(false, Duration.ofSeconds(2)), s -> s.setUseCloseEvent(true), Arrays.asList(true, Duration.ofSeconds(2)),
+				"useCloseEvent=later\nopenTimeout=soon", Arrays.asList(false, Duration.ofSeconds(2)));
+		store(PrismaSettings.class, "config/prisma.properties", s -> Arrays.asList(s.isUsePrisma(), s.getServerPort()),
+				Arrays.asList(false, 21845), s -> { s.setUsePrisma(true); s.setServerPort(21846); }, Arrays.asList(true, 21846),
+				"usePrisma=true\nserverPort=port", Arrays.asList(true, 21845));
+		store(ScalesSettings.class, "config/scales.properties", ScalesSettings::isUseScales,
+				false, s -> s.setUseScales(true), true, null, null);
+		store(ScannerSettings.class, "config/scanner.properties", s -> Arrays.asList(s.isShowKeyboardWarning(), s.getLayoutSwitchKeys()),
+				Arrays.asList(true, LayoutSwitchKeys.UNUSED), s -> { s.setHideKeyboardWarning(true); s.setLayoutSwitchKeys(LayoutSwitchKeys.ALT_SHIFT); },
+				Arrays.asList(false, LayoutSwitchKeys.ALT_SHIFT), "showKeyboardWarning=later\nlayoutSwitchKeys=F13", Arrays.asList(true, LayoutSwitchKeys.UNUSED));
+		store(KabinetUtmSettings.class, "../../kabinet_utm/application.settings", s -> Arrays.asList(s.getKabinetToken(), s.getConnectionTimeout()),
+				Arrays.asList(null, 5), s -> s.setKabinetToken("t0k"), Arrays.asList("t0k", 5),
+				"token=t0k\nconnection_timeout=later", Arrays.asList("t0k", 5));
+		// номер нового агента - следующий за наибольшим числовым
+		store(PaymentAgentsSettings.class, "config/payment_agents.properties", s -> s.getAgentsNewIndex(AgentType.ATTORNEY),
+				1, s -> s.setRequisites(Agent.newByType(AgentType.ATTORNEY).setId("ATTORNEY_4").setName("ООО Ромашка")), 5,
+				"ATTORNEY.AGENTS=ATTORNEY_x;ATTORNEY_2", 3);
+
+		// модель берётся из /etc/device_info.properties, без него - неизвестная
+		if (Files.notExists(Paths.get("/etc/device_info.properties"))) {
+			DeviceInfoSettings device = SettingsManager.getSettings(DeviceInfoSettings.class);
+			check(Arrays.asList(device.getModelName(), device.getRevision()), Arrays.asList("UNKNOWN", "DEFAULT"));
+			check(DeviceInfo.getInfo().getVikiDevice(), VikiDevice.UNKNOWN);
+		}
+		System.out.println("all settings checked");
+	}
+
+	private static <S extends Settings<S>> void store(Class<S> type, String file, Function<S, Object> read, Object byDefault,
+			Consumer<S> change, Object changed, String malformed, Object fallback) throws Exception {
+		String name = type.getSimpleName();
+		check(Files.exists(Paths.get(file)), false, name);
+		S settings = SettingsManager.getSettings(type);
+		check(SettingsManager.getSettings(type) == settings, true, name);
+		check(read.apply(settings), byDefault, name + " default");
+
+		change.accept(settings);
+		check(Files.exists(Paths.get(file)), true, name);
+		check(read.apply(type.getDeclaredConstructor().newInstance().load()), changed, name + " saved");
+
+		if (malformed != null) {
+			write(file, malformed);
+			check(read.apply(type.getDeclaredConstructor().newInstance().load()), fallback, name + " malformed");
+		}
+		System.out.println("ok " + name);
+	}
+
+	private static void write(String file, String text) {
+		try {
+			Files.createDirectories(Paths.get(file).toAbsolutePath().getParent());
+			Files.writeString(Paths.get(file), text + "\n", StandardCharsets.UTF_8);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void check(Object actual, Object expected) {
+		check(actual, expected, "");
+	}
+
+	private static void check(Object actual, Object expected, String what) {
+		if (!Objects.equals(actual, expected)) {
+			throw new AssertionError(what + ": expected " + expected + " but was " + actual);
+		}
+	}
+}
