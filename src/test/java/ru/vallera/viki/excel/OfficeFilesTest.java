@@ -1,6 +1,7 @@
 package ru.vallera.viki.excel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,9 +9,12 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -20,6 +24,9 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFHyperlinkRun;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
@@ -29,11 +36,71 @@ import org.junit.jupiter.api.io.TempDir;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.STNumberFormat;
 
 import ru.cynelin.utils.PDFUtils;
+import ru.cynelin.utils.time.DateConverters;
 
 class OfficeFilesTest {
 
     @TempDir
     Path folder;
+
+    /** Самый короткий отчёт, как его пишет пользователь библиотеки */
+    static class DocumentsExport extends BaseExcelExport {
+        DocumentsExport(Path defaultPath) {
+            super("Касса", defaultPath);
+        }
+    }
+
+    @Test
+    void excelReportRowsReadBack() throws Exception {
+        DocumentsExport export = new DocumentsExport(folder.resolve("reports"));
+        export.createHeader(export.sheet, List.of(
+                new HeaderData("Документ", "Номер документа поставщика", 30),
+                new HeaderData("Сумма", null, 0),
+                new HeaderData("Количество", null, 0),
+                new HeaderData("Позиций", null, 0),
+                new HeaderData("Дата", null, 0),
+                new HeaderData("Принят", null, 0),
+                new HeaderData("Примечание", null, 0)));
+        LocalDateTime accepted = LocalDateTime.of(2024, 1, 15, 15, 30);
+        export.addRow("УПД № 15", 1250.5, new BigDecimal("3.125"), 7L, LocalDate.of(2024, 1, 14), accepted, null);
+        export.addRow("УПД № 16", 99.0, BigDecimal.ONE, 1L, LocalDate.of(2024, 1, 15), accepted.plusHours(1), "возврат");
+        assertEquals(2, export.getRecordCount());
+
+        // в папке уже есть отчёт с этим именем: новый получает номер
+        Path target = Files.createDirectories(folder.resolve("usb"));
+        Files.writeString(target.resolve("Документы.xlsx"), "старый");
+        Path stored = export.store(target, "Документы.xlsx");
+        assertEquals(target.resolve("Документы (1).xlsx"), stored);
+        assertEquals("старый", Files.readString(target.resolve("Документы.xlsx")));
+        assertFalse(Files.exists(target.resolve("Документы.xlsx.tmp")));
+
+        try (InputStream in = Files.newInputStream(stored); XSSFWorkbook read = new XSSFWorkbook(in)) {
+            assertEquals("Касса", read.getProperties().getCoreProperties().getCreator());
+            XSSFSheet sheet = read.getSheet("Лист1");
+            assertEquals(3, sheet.getPhysicalNumberOfRows());
+
+            XSSFRow header = sheet.getRow(0);
+            assertEquals("Документ", header.getCell(0).getStringCellValue());
+            assertEquals("Примечание", header.getCell(6).getStringCellValue());
+            assertTrue(read.getFontAt(header.getCell(0).getCellStyle().getFontIndex()).getBold());
+            assertEquals("Номер документа поставщика", header.getCell(0).getCellComment().getString().getString());
+            assertEquals(30 * 256, sheet.getColumnWidth(0));
+            assertEquals(1, sheet.getPaneInformation().getHorizontalSplitPosition());
+
+            XSSFRow row = sheet.getRow(1);
+            assertEquals("УПД № 15", row.getCell(0).getStringCellValue());
+            assertEquals(1250.5, row.getCell(1).getNumericCellValue());
+            assertEquals("0.00", row.getCell(1).getCellStyle().getDataFormatString());
+            assertEquals(3.125, row.getCell(2).getNumericCellValue());
+            assertEquals("0.000", row.getCell(2).getCellStyle().getDataFormatString());
+            assertEquals(7, row.getCell(3).getNumericCellValue());
+            assertEquals(DateConverters.toDate(LocalDate.of(2024, 1, 14)), row.getCell(4).getDateCellValue());
+            assertEquals("dd.MM.yyyy", row.getCell(4).getCellStyle().getDataFormatString());
+            assertEquals(DateConverters.toDate(accepted), row.getCell(5).getDateCellValue());
+            assertEquals("", row.getCell(6).getStringCellValue());
+            assertEquals("возврат", sheet.getRow(2).getCell(6).getStringCellValue());
+        }
+    }
 
     @Test
     void wordDocumentWithLinesLinkTableAndList() throws Exception {
