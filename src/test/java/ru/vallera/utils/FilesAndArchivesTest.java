@@ -12,6 +12,9 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -65,6 +68,23 @@ class FilesAndArchivesTest {
         FilesUtils.deleteDirectory(logs);
         assertFalse(Files.exists(logs));
         assertThrows(NoSuchFileException.class, () -> FilesUtils.deleteDirectory(logs));
+
+        // каталоги обменов старше срока удаляются, свежие каталоги и файлы остаются
+        Path importData = Files.createDirectories(folder.resolve("importdata"));
+        Path old = Files.createDirectories(importData.resolve("20240101"));
+        Files.writeString(old.resolve("goods.json"), "{}");
+        Path oldFile = Files.writeString(importData.resolve("report.txt"), "");
+        Path fresh = Files.createDirectories(importData.resolve("20240120"));
+        FileTime elevenDaysAgo = FileTime.from(Instant.now().minus(Duration.ofDays(11)));
+        Files.setLastModifiedTime(old, elevenDaysAgo);
+        Files.setLastModifiedTime(oldFile, elevenDaysAgo);
+        StartFileUtils.cutOffOldFiles(importData, 10);
+        assertFalse(Files.exists(old));
+        assertTrue(Files.exists(oldFile));
+        assertTrue(Files.exists(fresh));
+        StartFileUtils.cutOffOldFiles(folder.resolve("absent"), 10);
+
+        assertFalse(StartFileUtils.isNotAsAdministratorRunning());
 
         assertEquals("<a/>", XMLUtils.removeBOM("\uFEFF<a/>"));
         assertEquals("<a>\uFEFF</a>", XMLUtils.removeBOM("<a>\uFEFF</a>"));
