@@ -1,0 +1,190 @@
+package ru.vallera.cm.cash;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.condition.EnabledIfEnvironmentVariable;
+import org.junit.jupiter.api.io.TempDir;
+
+import ru.cynelin.start.updater.UpdateStatus;
+import ru.cynelin.start.updater.UpdateStatusHelper;
+
+/**
+ * Программа обновления запускается так, как её запускает касса: отдельной JVM из папки кассы {@code crystal-cash}
+ * с {@code crystal-conf} рядом и папкой {@code exchange} двумя уровнями выше
+ */
+class CashConfigurationManagerTest {
+
+	private static final String DB = "start_test_updater";
+	private static final String PATCH = "patch_1.0.0_1.1.0";
+
+	@Test
+	@EnabledIfEnvironmentVariable(named = "DISPLAY", matches = ".+")
+	void appliesUpdateThenRevertsItWhenStartedAgainWithoutConfirmation(@TempDir Path root) throws Exception {
+		Path home = makeHome(root);
+		Path lib = home.resolve("lib");
+		Files.writeString(home.resolve("config").resolve("database.properties"), "dbName=" + DB + "\n");
+		Path archive = root.resolve("exchange").resolve("start_1.0.0_1.1.0.zip");
+		writeUpdate(archive, "start", "1.0.0", "1.1.0", zip(Map.of(
+				"start_update/modules/core/core-version.jar", coreVersionJar("1.1.0"),
+				"start_update/lib/a.txt", bytes("new"),
+				"start_update/lib/added.txt", bytes("added"),
+				"start_update/__/deleted_files", bytes("lib/gone.txt\nlib/link\n"))));
+		sql("postgres", "DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
+		try {
+			sql(DB, "CREATE SCHEMA data", "CREATE SCHEMA code", "CREATE TABLE data.t (x int)", "INSERT INTO data.t VALUES (1), (2)");
+
+			Path applyLog = root.resolve("apply.log");
+			assertEquals(0, runUpdater(home, applyLog));
+			assertEquals(UpdateStatus.TEST_START, status(root));
+			String log = Files.readString(applyLog);
+			for (UpdateStatus shown : List.of(UpdateStatus.UNZIP_FILES, UpdateStatus.CHECK_PERMISSIONS, UpdateStatus.BACKUP, UpdateStatus.APPLY_PATCH)) {
+				assertTrue(log.contains("Update status set to " + shown), shown.name());
+			}
+			assertFalse(Files.exists(archive));
+			assertEquals("new", Files.readString(lib.resolve("a.txt")));
+			assertTrue(Files.exists(lib.resolve("added.txt")));
+			assertFalse(Files.exists(lib.resolve("gone.txt")));
+			assertFalse(Files.exists(lib.resolve("link"), LinkOption.NOFOLLOW_LINKS));
+			Path backup;
+			try (Stream<Path> backups = Files.list(root.resolve("storage").resolve("crystal-conf").resolve("backups"))) {
+				backup = backups.findFirst().orElseThrow();
+			}
+			assertTrue(Files.size(backup.resolve("start.dump")) > 0);
+			assertEquals("gone", Files.readString(backup.resolve("application/lib/gone.txt")));
+			assertEquals("a.txt", Files.readString(backup.resolve("application/lib/link.symlink")));
+
+			sql(DB, "INSERT INTO data.t VALUES (3)");
+			assertEquals(0, runUpdater(home, root.resolve("revert.log")));
+			assertEquals(UpdateStatus.UPGRADE_ERROR_WITH_DOWNGRADE, status(root));
+			assertEquals("old", Files.readString(lib.resolve("a.txt")));
+			assertEquals("gone", Files.readString(lib.resolve("gone.txt")));
+			assertEquals(Paths.get("a.txt"), Files.readSymbolicLink(lib.resolve("link")));
+			assertFalse(Files.exists(lib.resolve("added.txt")));
+			assertEquals(List.of(1, 2), rows());
+		} finally {
+			sql("postgres", "DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
+		}
+	}
+
+	@Test
+	void leavesAloneUpdatesForAnotherProductOrAnotherVersion(@TempDir Path root) throws Exception {
+		Path home = makeHome(root);
+		Path exchange = root.resolve("exchange");
+		byte[] patch = zip(Map.of("start_update/lib/a.txt", bytes("new")));
+		writeUpdate(exchange.resolve("start_1.0.0_1.1.0.zip"), "viki", "1.0.0", "1.1.0", patch);
+		writeUpdate(exchange.resolve("start_0.9.0_1.1.0.zip"), "start", "0.9.0", "1.1.0", patch);
+
+		Path log = root.resolve("updater.log");
+		assertEquals(0, runUpdater(home, log));
+		assertTrue(Files.readString(log).contains("No updates found"));
+		assertEquals(UpdateStatus.IN_WORK, status(root));
+		assertTrue(Files.exists(exchange.resolve("start_1.0.0_1.1.0.zip")));
+		assertTrue(Files.exists(exchange.resolve("start_0.9.0_1.1.0.zip")));
+		assertEquals("old", Files.readString(home.resolve("lib").resolve("a.txt")));
+	}
+
+	/**
+	 * root/storage/crystal-cash (версия 1.0.0), root/storage/crystal-conf, root/exchange
+	 */
+	private static Path makeHome(Path root) throws IOException {
+		Path home = root.resolve("storage").resolve("crystal-cash");
+		Path lib = Files.createDirectories(home.resolve("lib"));
+		Files.createDirectories(home.resolve("config"));
+		Files.createDirectories(home.resolve("logs"));
+		Files.createDirectories(root.resolve("storage").resolve("crystal-conf"));
+		Files.createDirectories(root.resolve("exchange"));
+		Files.write(Files.createDirectories(home.resolve("modules").resolve("core")).resolve("core-version.jar"), coreVersionJar("1.0.0"));
+		Files.writeString(lib.resolve("a.txt"), "old");
+		Files.writeString(lib.resolve("gone.txt"), "gone");
+		Files.createSymbolicLink(lib.resolve("link"), Paths.get("a.txt"));
+		Files.writeString(home.resolve("logs").resolve("cash.log"), "log");
+		return home;
+	}
+
+	private static int runUpdater(Path home, Path log) throws Exception {
+		Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+				"-cp", System.getProperty("java.class.path"), CashConfigurationManager.class.getName(), home.toString())
+				.directory(home.toFile())
+				.redirectErrorStream(true)
+				.redirectOutput(log.toFile())
+				.start();
+		if (!process.waitFor(3, TimeUnit.MINUTES)) {
+			process.destroyForcibly();
+			throw new AssertionError("The updater did not finish, see " + log);
+		}
+		return process.exitValue();
+	}
+
+	private static UpdateStatus status(Path root) {
+		return new UpdateStatusHelper(root.resolve("storage").resolve("crystal-conf").resolve("update.status")).getStatus();
+	}
+
+	private static void writeUpdate(Path archive, String product, String from, String to, byte[] patch) throws IOException {
+		String updateInfo = String.format("{\"product\":\"%s\",\"patches\":[{\"file\":{\"path\":\"%s\"},\"version\":{\"from\":\"%s\",\"to\":\"%s\"}}]}",
+				product, PATCH, from, to);
+		Files.write(archive, zip(Map.of("update_info.json", bytes(updateInfo), PATCH, patch)));
+	}
+
+	private static byte[] coreVersionJar(String version) throws IOException {
+		return zip(Map.of("ru/cynelin/start/version.properties", bytes("product=start\nversion=" + version + "\n")));
+	}
+
+	private static byte[] zip(Map<String, byte[]> entries) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+			for (Map.Entry<String, byte[]> entry : entries.entrySet()) {
+				zip.putNextEntry(new ZipEntry(entry.getKey()));
+				zip.write(entry.getValue());
+				zip.closeEntry();
+			}
+		}
+		return bytes.toByteArray();
+	}
+
+	private static byte[] bytes(String text) {
+		return text.getBytes(StandardCharsets.UTF_8);
+	}
+
+	private static void sql(String db, String... statements) throws Exception {
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "postgres", "postgres");
+			 Statement statement = connection.createStatement()) {
+			for (String sql : statements) {
+				statement.execute(sql);
+			}
+		}
+	}
+
+	private static List<Integer> rows() throws Exception {
+		List<Integer> rows = new ArrayList<>();
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + DB, "postgres", "postgres");
+			 Statement statement = connection.createStatement();
+			 ResultSet resultSet = statement.executeQuery("SELECT x FROM data.t ORDER BY x")) {
+			while (resultSet.next()) {
+				rows.add(resultSet.getInt(1));
+			}
+		}
+		return rows;
+	}
+}
