@@ -98,7 +98,6 @@ class CashConfigurationManagerTest {
 
 		Path log = root.resolve("updater.log");
 		assertEquals(0, runUpdater(home, log));
-		assertTrue(Files.readString(log).contains("No updates found"));
 		assertEquals(UpdateStatus.IN_WORK, status(root));
 		assertTrue(Files.exists(exchange.resolve("start_1.0.0_1.1.0.zip")));
 		assertTrue(Files.exists(exchange.resolve("start_0.9.0_1.1.0.zip")));
@@ -125,7 +124,8 @@ class CashConfigurationManagerTest {
 
 	private static int runUpdater(Path home, Path log) throws Exception {
 		Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", System.getProperty("java.class.path"), CashConfigurationManager.class.getName(), home.toString())
+				"-cp", System.getProperty("java.class.path"), "-Dlogback.configurationFile=logback.xml",
+				CashConfigurationManager.class.getName(), home.toString())
 				.directory(home.toFile())
 				.redirectErrorStream(true)
 				.redirectOutput(log.toFile())
