@@ -69,6 +69,7 @@ class CommandLineUtils {
 		}
 		List<String> lines = new CopyOnWriteArrayList<>();
 		int exitCode = 0;
+		AtomicReference<Process> started = new AtomicReference<>();
 		try {
 			AtomicReference<String> errorMessage = new AtomicReference<>();
 			Future<Integer> task = EXECUTOR.submit(() -> {
@@ -77,6 +78,7 @@ class CommandLineUtils {
 				if (dir != null) pb.directory(dir.toFile());
 				if (env != null) pb.environment().putAll(env);
 				Process process = pb.start();
+				started.set(process);
 				initInterruptListener(process, interrupter);
 				EXECUTOR.execute(() -> {
 					try (
@@ -116,6 +118,10 @@ class CommandLineUtils {
 			log.error("Error on call execCommand({})", cmdLine, e);
 			throw e;
 		} catch (Exception e) {
+			// e.g. the timeout has expired: the command must not outlive the call
+			if (started.get() != null) {
+				started.get().destroy();
+			}
 			log.error("Error on call execCommand({})", cmdLine, e);
 			throw new CommandLineException(e);
 		} finally {

@@ -1,0 +1,1 @@
+CREATE SEQUENCE cash_hibernate_sequence;

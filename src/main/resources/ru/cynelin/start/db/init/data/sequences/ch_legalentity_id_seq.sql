@@ -1,0 +1,1 @@
+CREATE SEQUENCE ch_legalentity_id_seq;

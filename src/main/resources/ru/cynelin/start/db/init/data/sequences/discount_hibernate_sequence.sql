@@ -1,0 +1,1 @@
+CREATE SEQUENCE discount_hibernate_sequence;

@@ -1,0 +1,22 @@
+CREATE TABLE ch_bankcardpayment (
+    amount        BIGINT,
+    authcode      VARCHAR(255),
+    banktype      INTEGER,
+    bankid        VARCHAR(255) NOT NULL,
+    cardhash      VARCHAR(255),
+    cardnumber    VARCHAR(255),
+    cardtype      VARCHAR(255),
+    cashtransid   BIGINT,
+    cashtransdate TIMESTAMP,
+    hosttransid   BIGINT,
+    merchantid    VARCHAR(255),
+    message       VARCHAR(255),
+    operationcode BIGINT,
+    refnumber     VARCHAR(255),
+    responsecode  VARCHAR(255),
+    resultcode    BIGINT,
+    status        BOOLEAN,
+    terminalid    VARCHAR(255),
+    id            BIGINT NOT NULL,
+    PRIMARY KEY (id)
+);

@@ -1,0 +1,4 @@
+CREATE TABLE ch_barterpayment (
+    id BIGINT NOT NULL,
+    PRIMARY KEY (id)
+);

@@ -1,0 +1,5 @@
+CREATE TABLE ch_cashpayment (
+    changecash BIGINT,
+    id         BIGINT NOT NULL,
+    PRIMARY KEY (id)
+);

@@ -1,0 +1,4 @@
+CREATE TABLE ch_prepayment (
+    id BIGINT NOT NULL,
+    PRIMARY KEY (id)
+);

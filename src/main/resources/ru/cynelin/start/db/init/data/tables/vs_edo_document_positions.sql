@@ -1,0 +1,20 @@
+CREATE TABLE vs_edo_document_positions (
+    id                      BIGINT NOT NULL,
+    id_document             BIGINT,
+    identity                VARCHAR,
+    product_name            VARCHAR,
+    cost                    NUMERIC,
+    price                   NUMERIC,
+    quantity                NUMERIC,
+    real_quantity           NUMERIC,
+    excise_barcodes         VARCHAR,
+    scanned_excise_barcodes VARCHAR,
+    pack_barcode            VARCHAR,
+    block_barcode           VARCHAR,
+    simple_barcode          VARCHAR,
+    tax                     INTEGER,
+    tax_sum                 NUMERIC,
+    measure_code            VARCHAR,
+    crpt_product_group      VARCHAR,
+    PRIMARY KEY (id)
+);

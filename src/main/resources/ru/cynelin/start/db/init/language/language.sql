@@ -1,0 +1,2 @@
+-- Язык хранимых функций схемы code
+CREATE EXTENSION IF NOT EXISTS plpgsql;

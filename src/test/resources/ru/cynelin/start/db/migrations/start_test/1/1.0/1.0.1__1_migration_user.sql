@@ -1,0 +1,1 @@
+INSERT INTO ch_user (tabnum, name) VALUES ('migration', 'Кассир из миграции');
