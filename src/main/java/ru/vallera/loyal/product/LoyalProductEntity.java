@@ -1,0 +1,7 @@
+package ru.vallera.loyal.product;
+
+/**
+ * Товар каталога для расчёта скидок ({@link ru.vallera.pos.catalog.CatalogService#getLoyalProductsBatchByItems})
+ */
+public class LoyalProductEntity {
+}
