@@ -167,7 +167,6 @@ public class SimpleServiceDocument implements ServiceDocument {
 	 *
 	 * @param cashier кассир
 	 */
-	@Override
 	public void updateDoc(Cashier cashier) {
 		setCashier(cashier);
 		rows.removeIf(o -> o.getValue() == null);
@@ -181,7 +180,6 @@ public class SimpleServiceDocument implements ServiceDocument {
 		}
 	}
 
-	@Override
 	public List<Row> getRows() {
 		return rows;
 	}
@@ -190,17 +188,14 @@ public class SimpleServiceDocument implements ServiceDocument {
 		this.rows = rows;
 	}
 
-	@Override
 	public Cashier getCashier() {
 		return cashier;
 	}
 
-	@Override
 	public void setCashier(Cashier cashier) {
 		this.cashier = cashier;
 	}
 
-	@Override
 	public boolean isNotEmpty() {
 		return rows != null && !rows.isEmpty() && rowsIsNotBlank(rows);
 	}
@@ -230,7 +225,6 @@ public class SimpleServiceDocument implements ServiceDocument {
 		document = doc;
 	}
 
-	@Override
 	public FiscalDocument getDocument() {
 		return document;
 	}
