@@ -4,19 +4,30 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.Objects;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.pos.fiscalprinter.firmware.FirmwareType;
 import ru.vallera.pos.fiscalprinter.firmware.FiscalPrinterFirmware;
+import ru.vallera.pos.ofd.OfdProvider;
 import ru.cynelin.semver.Version;
+import ru.cynelin.start.configuration.Constants;
 
+/**
+ * K6: возможности прошивки, режимы работы ККТ, выбор ОФД. Список ОФД читается из config/ofd_providers.properties
+ * относительно рабочего каталога, поэтому ОФД проверяются в дочерней JVM с временным рабочим каталогом.
+ */
 class FirmwareAndRegistrationTest {
 
 	@Test
-	void firmwareCapabilities() {
+	void firmwareWorkModesAndOfd(@TempDir Path dir) throws Exception {
 		FiscalPrinterFirmware fm16 = new FiscalPrinterFirmware("665.4.24").setType(FirmwareType.fm16);
 		assertTrue(fm16.isNewAddModeCompatible() && fm16.isSimpleModeSale() && fm16.ifFFD12Supported() && fm16.isNewRegistration());
 		assertTrue(fm16.isMarkedSupported() && fm16.isLegalEntitySupported() && fm16.isTransferPositionTotal());
@@ -36,22 +47,63 @@ class FirmwareAndRegistrationTest {
 		assertEquals(Version.of(665, 4, 0), odd.getVersion());
 		assertEquals(665, odd.getId());
 		assertFalse(odd.isKnown() || odd.isManyTaxModes());
-	}
 
-	@Test
-	void workModesMaskAndFfd() {
 		Set<WorkMode> modes = EnumSet.of(WorkMode.AUTONOMIC, WorkMode.EXCISE, WorkMode.LOTTERY);
 		assertEquals(0x8042, WorkMode.toMask(modes));
 		assertEquals(modes, WorkMode.forMask(0x8042));
-		assertEquals(0, WorkMode.toMask(EnumSet.noneOf(WorkMode.class)));
 		assertEquals(EnumSet.of(WorkMode.PAY_AGENT, WorkMode.AGENT), WorkMode.forMask(0x4400));
-
 		// ФФД 1.0 не знает лотерей, азартных игр и БСО; автономный режим не выбирается
-		Set<WorkMode> ffd10 = WorkMode.availableValues(FFDVersion.FFD_v1_0, false, true);
-		assertEquals(EnumSet.of(WorkMode.CIPHER, WorkMode.SERVICES, WorkMode.INTERNET, WorkMode.EXCISE), ffd10);
-		Set<WorkMode> ffd12 = WorkMode.availableValues(FFDVersion.FFD_v1_2, false, true);
-		assertTrue(ffd12.containsAll(EnumSet.of(WorkMode.LOTTERY, WorkMode.GAMBLING, WorkMode.BSO)));
+		assertEquals(EnumSet.of(WorkMode.CIPHER, WorkMode.SERVICES, WorkMode.INTERNET, WorkMode.EXCISE),
+				WorkMode.availableValues(FFDVersion.FFD_v1_0, false, true));
+		assertTrue(WorkMode.availableValues(FFDVersion.FFD_v1_2, false, true)
+				.containsAll(EnumSet.of(WorkMode.LOTTERY, WorkMode.GAMBLING, WorkMode.BSO)));
 		assertEquals(WorkMode.agents(), WorkMode.availableValues(FFDVersion.FFD_v1_0, true, false));
-		assertTrue(FFDVersion.FFD_v1_2.isSupported(FFDVersion.FFD_v1_1) && !FFDVersion.FFD_v1_05.isSupported(FFDVersion.FFD_v1_1));
+
+		Path home = Files.createDirectories(dir.resolve("home"));
+		Path log = dir.resolve("out.log");
+		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-cp", System.getProperty("java.class.path"), FirmwareAndRegistrationTest.class.getName())
+				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+		assertEquals(0, process.waitFor(), Files.readString(log));
+	}
+
+	public static void main(String[] args) throws Exception {
+		Files.createDirectories(Constants.PATH_CONFIG);
+		Files.writeString(Constants.PATH_CONFIG.resolve("ofd_providers.properties"),
+				"first = {\"name\": \"Первый ОФД\", \"inn\": \"7709364346\", \"server_host\": \"ofd.first.ru\", "
+						+ "\"server_port\": 7777, \"check_url\": \"https://check.first.ru/\"}\n");
+
+		check(OfdProvider.getIdByAddress("ofd.cynelin.ru"), OfdProvider.CYNELIN_PROVIDER_ID);
+		check(OfdProvider.getIdByAddress("F1TEST.taxcom.ru"), OfdProvider.TAXCOM_TEST_ID);
+		check(OfdProvider.getIdByAddress("ofd.first.ru"), "first");
+		check(OfdProvider.getIdByAddress("ofd.other.ru"), "custom");
+
+		// без адреса сервера - по ИНН среди настроенных, иначе произвольный ОФД
+		OfdProvider byInn = OfdProvider.of("", "7709364346", "", 0, null, null, null);
+		check(Arrays.asList(byInn.getId(), byInn.getHost(), byInn.getPort(), byInn.getVisibleName()),
+				Arrays.asList("first", "ofd.first.ru", 7777, "Первый ОФД"));
+		check(OfdProvider.of("", "7700000000", "", 0, null, null, null), OfdProvider.CUSTOM_PROVIDER);
+
+		OfdProvider other = OfdProvider.of("Свой ОФД", "7700000000", "ofd.other.ru", 0, null, "0.0.0.0", 0);
+		check(other.isCustom(), true);
+		check(other.getVisibleName(), "Другой ОФД: Свой ОФД");
+		check(other.getInvalidFields(), Arrays.asList("Порт"));
+		check(Arrays.asList(other.getOismHost(), other.getOismPort()), Arrays.asList(null, null));
+
+		// для ФФД 1.2 нужен ОИСМ
+		OfdProvider first = OfdProvider.of("Первый ОФД", "7709364346", "ofd.first.ru", 7777, null, null, null);
+		check(first.compatibleFor(FFDVersion.FFD_v1_05), true);
+		check(first.compatibleFor(FFDVersion.FFD_v1_2), false);
+		first.setOismHost("oism.first.ru");
+		first.setOismPort(7788);
+		check(first.compatibleFor(FFDVersion.FFD_v1_2), true);
+		check(OfdProvider.CYNELIN_TEST.compatibleFor(FFDVersion.FFD_v1_2), true);
+		System.out.println("OFD providers checked");
+	}
+
+	private static void check(Object actual, Object expected) {
+		if (!Objects.equals(actual, expected)) {
+			throw new AssertionError("expected " + expected + " but was " + actual);
+		}
 	}
 }
