@@ -23,6 +23,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -80,7 +81,7 @@ class CommandLineUtils {
 				Process process = pb.start();
 				started.set(process);
 				initInterruptListener(process, interrupter);
-				EXECUTOR.execute(() -> {
+				Future<?> reader = EXECUTOR.submit(() -> {
 					try (
 							BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream(), CONSOLE_CHARSET))
 					){
@@ -95,6 +96,13 @@ class CommandLineUtils {
 					}
 				});
 				int result = process.waitFor();
+				// the output is complete only when the reader has reached its end;
+				// a process left running by the command may keep it open, so that end is awaited only briefly
+				try {
+					reader.get(5, TimeUnit.SECONDS);
+				} catch (TimeoutException e) {
+					log.warn("Output of {} is still open", cmdLine);
+				}
 				if(isWrongResultCode(completeResultCode, result)) {
 					errorMessage.set(sb.toString().trim());
 				}
