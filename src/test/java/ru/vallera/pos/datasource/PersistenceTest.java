@@ -1,0 +1,80 @@
+package ru.vallera.pos.datasource;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Сохранение данных кассы в новой базе на локальном PostgreSQL: чек через Hibernate, документ ЭДО через JDBCMapper.
+ */
+class PersistenceTest {
+
+	private static final String DB_NAME = "start_test_persistence";
+
+	@AfterEach
+	void dropTestDatabase() throws SQLException {
+		try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/postgres", "postgres", "postgres");
+			 Statement st = con.createStatement()) {
+			st.execute("SELECT pg_terminate_backend(pid) FROM pg_stat_activity WHERE datname = '" + DB_NAME + "'");
+			st.execute("DROP DATABASE IF EXISTS " + DB_NAME);
+		}
+	}
+
+	@Test
+	void hibernateSavesAPurchaseWithPositionAndPaymentAndReadsThemBack(@TempDir Path home) throws Exception {
+		assertEquals(List.of(
+				"purchase=12 Deferred Заберут вечером Иванова",
+				"position=Хлеб 2000 4550 шт 42",
+				"payment=CashPaymentEntity 10000 900 op-1"), run(home, "hibernate"));
+	}
+
+	@Test
+	void jdbcMapperWritesInTransactionsAndARollbackLeavesNothing(@TempDir Path home) throws Exception {
+		assertEquals(List.of(
+				"inserted=УПД-15 2024-03-01T10:30 ООО Молочный завод false 1 Молоко 3,2% 10.000 89.90 10.000",
+				"updated=УПД-15 2024-03-01T10:30 ООО Молочный завод true 1 Молоко 3,2% 10.000 89.90 9.000",
+				"deleted=none",
+				"in transaction=1",
+				"rolled back=none"), run(home, "jdbc"));
+	}
+
+	/**
+	 * Запускает {@link PersistenceRunner} отдельной JVM в рабочей папке кассы home
+	 *
+	 * @return напечатанные им результаты (строки вида "что=значения")
+	 */
+	private static List<String> run(Path home, String mode) throws Exception {
+		Files.createDirectories(home.resolve("config"));
+		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
+		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=1.0.0"));
+		// javassist (прокси Hibernate) на Java 17 нужен доступ к java.lang
+		List<String> command = List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+				"--add-opens", "java.base/java.lang=ALL-UNNAMED",
+				"-cp", System.getProperty("java.class.path"), PersistenceRunner.class.getName(), mode);
+		File output = home.resolve("runner.out").toFile();
+		Process process = new ProcessBuilder(command).directory(home.toFile()).redirectErrorStream(true)
+				.redirectOutput(output).start();
+		assertTrue(process.waitFor(3, TimeUnit.MINUTES), "PersistenceRunner has not finished");
+		List<String> lines = Files.readAllLines(output.toPath());
+		if (process.exitValue() != 0) {
+			throw new AssertionError("PersistenceRunner " + mode + " has failed:\n"
+					+ String.join("\n", lines.subList(Math.max(0, lines.size() - 60), lines.size())));
+		}
+		return lines.stream().filter(line -> line.matches("[a-z ]+=.*")).collect(Collectors.toList());
+	}
+}
