@@ -80,9 +80,10 @@ public class CloseCheckHotKey {
     }
 
     /**
-     * @return описание способа оплаты сценария для сообщения о занятой клавише
+     * @return описание способа оплаты сценария для сообщения о занятой клавише, без способа оплаты - имя сценария
+     * (не null: HotkeysSettings.existsKey берёт его через findFirst)
      */
     public String getPaymentTypeDescription() {
-        return paymentType == null ? null : paymentType.getCloseCheckDescription();
+        return paymentType == null ? name : paymentType.getCloseCheckDescription();
     }
 }

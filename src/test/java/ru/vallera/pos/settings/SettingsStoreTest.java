@@ -8,9 +8,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
@@ -18,16 +20,24 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.pos.fiscalprinter.agents.Agent;
 import ru.vallera.pos.fiscalprinter.agents.AgentType;
+import ru.vallera.pos.key.KeyEventType;
+import ru.vallera.pos.ofd.OfdProvider;
+import ru.vallera.pos.settings.edo.EdoContourType;
+import ru.vallera.pos.settings.edo.EdoProvider;
+import ru.vallera.pos.settings.edo.EdoReceiverFilter;
+import ru.vallera.pos.settings.edo.EdoSettings;
 import ru.vallera.pos.settings.loyalty.WelcomeSettings;
 import ru.vallera.pos.start.DeviceInfo;
 import ru.vallera.pos.start.TilesSizeType;
 import ru.vallera.pos.start.VikiDevice;
+import ru.vallera.viki.product.VeterinaryDocumentType;
 import ru.cynelin.scanner.LayoutSwitchKeys;
 import ru.cynelin.start.services.script.utm.UtmToken;
 
 /**
  * S1: каждый класс настроек через SettingsManager читает значения по умолчанию без файла, сеттер сохраняет,
- * новая загрузка читает сохранённое, некорректное значение заменяется тем, что задано в коде.
+ * новая загрузка читает сохранённое, некорректное значение заменяется тем, что задано в коде;
+ * настройки, запрашивающие при загрузке другие настройки (CashSettings, RutokenSettings), загружаются.
  * Настройки читают config/... и ../../egais относительно рабочего каталога, поэтому проверка идёт
  * в дочерней JVM с рабочим каталогом home/cash во временной папке (и java.io.tmpdir в ней же).
  */
@@ -47,6 +57,41 @@ class SettingsStoreTest {
 	public static void main(String[] args) throws Exception {
 		// один экземпляр на класс и при одновременных запросах
 		check(IntStream.range(0, 8).parallel().mapToObj(i -> SettingsManager.getSettings(StartSettings.class)).distinct().count(), 1L);
+
+		// CashSettings при загрузке переносит старые горячие клавиши оплаты в HotkeysSettings, запрашивая их у SettingsManager
+		write("config/cash.properties", "usePaymentHotKeys=true\nCASH_PAYMENT=KEY_RAW;112");
+		CashSettings cash = SettingsManager.getSettings(CashSettings.class);
+		HotkeysSettings hotkeys = SettingsManager.getSettings(HotkeysSettings.class);
+		check(Arrays.asList(cash.getConfig().containsKey("usePaymentHotKeys"), hotkeys.isUsePaymentHotKeys(),
+				hotkeys.getPaymentHotKeys().get(new HotKey(KeyEventType.KEY_RAW, 112)), hotkeys.existsKey(new HotKey(KeyEventType.KEY_RAW, 113)),
+				cash.getOrdersStorageType()), Arrays.asList(false, true, PaymentTypeHotKey.CASH_PAYMENT, null, OrdersStorageType.LOCAL));
+		reload(CashSettings.class, "config/cash.properties", CashSettings::getOrdersStorageType,
+				s -> s.setOrdersStorageType(OrdersStorageType.REMOTE), OrdersStorageType.REMOTE, "ordersStorageType=CLOUD", OrdersStorageType.LOCAL);
+		// клавиша сценария закрытия чека занята сценарием оплаты наличными; без известного способа оплаты - имя сценария
+		reload(HotkeysSettings.class, "config/hotkeys.properties", s -> s.existsKey(new HotKey(KeyEventType.KEY_RAW, 113)),
+				s -> { s.setUseCloseCheckHotKeys(true); s.saveCloseCheckScenario(new CloseCheckHotKey().setName(s.getNewScenarioName())
+						.setPaymentType(PaymentTypeHotKey.CASH_PAYMENT).setHotKey(new HotKey(KeyEventType.KEY_RAW, 113))); },
+				"Наличные без сдачи", "useCloseCheckHotKeys=true\ncloseCheckScenarios=SCENARIO_1\nSCENARIO_1.hotKey=KEY_RAW;113\nSCENARIO_1.paymentType=CARD", "SCENARIO_1");
+
+		// RutokenSettings при загрузке забирает сертификат и PIN из EdoSettings, запрашивая их у SettingsManager
+		write("config/edo.properties", "certificateSerial=0A1B2C\npinRutoken=87654321");
+		RutokenSettings rutoken = SettingsManager.getSettings(RutokenSettings.class);
+		EdoSettings edo = SettingsManager.getSettings(EdoSettings.class);
+		check(Arrays.asList(rutoken.getCertificateSerialNumber(), rutoken.getPinRutoken(), edo.getSettings().containsKey("certificateSerial")),
+				Arrays.asList("0A1B2C", "87654321", false));
+		reload(RutokenSettings.class, "config/rutoken.properties", RutokenSettings::getRemoteUserName,
+				s -> s.setRemoteUserName("kassa"), "kassa", null, null);
+		// фильтр по получателю-магазину требует КПП магазина; тестовый контур без флага debug меняется на рабочий
+		Function<EdoSettings, Object> edoRead = s -> Arrays.asList(s.getEdoProvider(), s.getContourType(), s.getLastUsedReceiverFilter(),
+				s.getDefaultVeterinaryDocumentType());
+		check(edoRead.apply(edo), Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.ALL, VeterinaryDocumentType.VPR));
+		reload(EdoSettings.class, "config/edo.properties", edoRead, s -> { cash.setShopKPP("784001001"); s.setLastUsedReceiverFilter(EdoReceiverFilter.SHOP); },
+				Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.SHOP, VeterinaryDocumentType.VPR),
+				"contourType=TEST\nTAXCOM.lastUsedFilter=SHOP", Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.SHOP, VeterinaryDocumentType.VPR));
+		// оператор с некорректным JSON пропускается
+		store(OfdProviderSettings.class, "config/ofd_providers.properties", s -> s.getAllProviders().map(OfdProvider::getId).collect(Collectors.toList()),
+				Collections.emptyList(), s -> write("config/ofd_providers.properties", "first={\"name\": \"Первый ОФД\", \"server_host\": \"ofd.first.ru\"}\nbroken={\"name\": "),
+				Collections.singletonList("first"), null, null);
 
 		store(StartSettings.class, "config/start.properties", s -> Arrays.asList(s.getTileSizeType(), s.isShowBanner()),
 				Arrays.asList(TilesSizeType.LARGE, true), s -> { s.setTileSizeType(TilesSizeType.SMALL); s.hideBanner(); },
@@ -108,11 +153,16 @@ class SettingsStoreTest {
 
 	private static <S extends Settings<S>> void store(Class<S> type, String file, Function<S, Object> read, Object byDefault,
 			Consumer<S> change, Object changed, String malformed, Object fallback) throws Exception {
+		check(Files.exists(Paths.get(file)), false, type.getSimpleName());
+		check(read.apply(SettingsManager.getSettings(type)), byDefault, type.getSimpleName() + " default");
+		reload(type, file, read, change, changed, malformed, fallback);
+	}
+
+	private static <S extends Settings<S>> void reload(Class<S> type, String file, Function<S, Object> read,
+			Consumer<S> change, Object changed, String malformed, Object fallback) throws Exception {
 		String name = type.getSimpleName();
-		check(Files.exists(Paths.get(file)), false, name);
 		S settings = SettingsManager.getSettings(type);
 		check(SettingsManager.getSettings(type) == settings, true, name);
-		check(read.apply(settings), byDefault, name + " default");
 
 		change.accept(settings);
 		check(Files.exists(Paths.get(file)), true, name);
