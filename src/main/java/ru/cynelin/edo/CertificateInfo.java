@@ -89,8 +89,7 @@ public class CertificateInfo {
             issuerINN = issuerDN.get("OID.1.2.643.3.131.1.1");
             // Из CN надо убрать слэши и кавычки
             organization =
-                StringUtils.removeStart(StringUtils.removeEnd(StringUtils.replace(subjectDN.get("CN"), "\\", ""), "\""),
-                    "\"");
+                org.apache.commons.lang3.StringUtils.unwrap(StringUtils.replace(subjectDN.get("CN"), "\\", ""), '"');
             ownINN = StringUtils.defaultIfBlank(subjectDN.get("OID.1.2.643.100.4"),
                 subjectDN.get("OID.1.2.643.3.131.1.1"));
             ownORGN = subjectDN.get("OID.1.2.643.100.1");
