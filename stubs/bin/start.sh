@@ -30,5 +30,5 @@ while true; do
 	esac
 done
 
-# the cash application (ru.vallera.viki.loader.VikiLoader) is not in the build yet
-echo "start.sh: the cash application is not in the build yet, nothing more to start"
+# the cash application, from the same jar: it holds every class of the build
+exec java -cp "$CONF_DIR/updater.jar" ru.vallera.viki.loader.VikiLoader
