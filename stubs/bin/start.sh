@@ -31,4 +31,4 @@ while true; do
 done
 
 # the cash application, from the same jar: it holds every class of the build
-exec java --add-opens java.base/java.lang=ALL-UNNAMED -cp "$CONF_DIR/updater.jar" ru.vallera.viki.loader.VikiLoader
+exec java --add-opens java.base/java.lang=ALL-UNNAMED --add-exports java.base/sun.security.x509=ALL-UNNAMED -cp "$CONF_DIR/updater.jar" ru.vallera.viki.loader.VikiLoader
