@@ -43,6 +43,8 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import ru.vallera.utils.ChildJvm;
+
 class CertificateInfoTest {
 
 	private static final LocalDateTime FROM = LocalDateTime.of(2024, 3, 1, 10, 0);
@@ -58,11 +60,8 @@ class CertificateInfoTest {
 		byte[] der = gostCertificate();
 		Files.write(dir.resolve("cert.der"), der);
 
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
-				"-cp", System.getProperty("java.class.path"), CertificateInfoTest.class.getName())
-				.directory(dir.toFile()).redirectErrorStream(true).redirectOutput(dir.resolve("out.log").toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(dir.resolve("out.log")));
+		ChildJvm.run(ChildJvm.of(dir, dir.resolve("out.log"), List.of("--add-exports", "java.base/sun.security.x509=ALL-UNNAMED"),
+				CertificateInfoTest.class));
 
 		List<String> info = Files.readAllLines(dir.resolve("info.txt"), StandardCharsets.UTF_8);
 		assertEquals("true", info.get(0)); // notExpiredGOST

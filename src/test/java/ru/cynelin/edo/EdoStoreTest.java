@@ -36,6 +36,7 @@ import ru.cynelin.reports.ReportRangeDate;
 import ru.vallera.pos.settings.SettingsManager;
 import ru.vallera.pos.settings.edo.EdoProvider;
 import ru.vallera.pos.settings.edo.EdoSettings;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * Хранилище ЭДО на локальном PostgreSQL. База кассы и настройки ЭДО берутся из рабочей папки кассы,
@@ -63,11 +64,8 @@ class EdoStoreTest {
 		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
 		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=1.0.0", "type=EMBEDDED"));
 
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
-				"-cp", System.getProperty("java.class.path"), EdoStoreTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(root.resolve("out.log").toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(root.resolve("out.log")));
+		ChildJvm.run(ChildJvm.of(home, root.resolve("out.log"), List.of("--add-exports", "java.base/sun.security.x509=ALL-UNNAMED"),
+				EdoStoreTest.class));
 	}
 
 	/** Дочерняя JVM в рабочей папке кассы: сценарий хранилища, ненулевой код выхода при ошибке. */

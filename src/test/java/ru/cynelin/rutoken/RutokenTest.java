@@ -13,7 +13,6 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -33,6 +32,7 @@ import ru.cynelin.edo.Certificate;
 import ru.cynelin.start.configuration.Constants;
 import ru.vallera.pos.settings.RutokenSettings;
 import ru.vallera.pos.settings.SettingsManager;
+import ru.vallera.utils.ChildJvm;
 import ru.vallera.viki.dependencies.ApplicationContextProvider;
 
 /**
@@ -45,15 +45,8 @@ class RutokenTest {
 
 	@Test
 	void signsAndDecryptsWithTheRemoteToken(@TempDir Path dir) throws Exception {
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"--add-exports", "java.base/sun.security.x509=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-				RutokenTest.class.getName())
-				.directory(dir.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		boolean done = process.waitFor(2, TimeUnit.MINUTES);
-		process.destroyForcibly();
-		assertTrue(done, "not finished: " + Files.readString(log));
-		assertEquals(0, process.exitValue(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(dir, dir.resolve("out.log"), List.of("--add-exports", "java.base/sun.security.x509=ALL-UNNAMED"),
+				RutokenTest.class));
 	}
 
 	public static void main(String[] args) {

@@ -1,8 +1,5 @@
 package ru.cynelin.utils;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -10,9 +7,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 
 import org.apache.http.client.config.RequestConfig;
 import org.jsoup.Jsoup;
@@ -32,6 +29,7 @@ import ru.vallera.pos.exception.CheckMD5Exception;
 import ru.vallera.pos.settings.EgaisSettings;
 import ru.vallera.pos.settings.SettingsManager;
 import ru.vallera.utils.BytesUtils;
+import ru.vallera.utils.ChildJvm;
 import ru.vallera.viki.dependencies.ApplicationBaseContextProvider;
 import ru.cynelin.start.services.commandline.CommandLineService;
 
@@ -53,12 +51,7 @@ class HTTPManagerTest {
 		Files.createDirectories(home.resolve("config"));
 		Files.writeString(home.resolve("config").resolve("egais.properties"),
 				"useLocalUTM=false\nremoteUTMHost=127.0.0.1\nremoteUTMPort=" + port + "\n");
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-Djava.io.tmpdir=" + tmp, "-cp", System.getProperty("java.class.path"), HTTPManagerTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertTrue(process.waitFor(3, TimeUnit.MINUTES), Files.readString(log));
-		assertEquals(0, process.exitValue(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of("-Djava.io.tmpdir=" + tmp), HTTPManagerTest.class));
 	}
 
 	public static void main(String[] args) {

@@ -12,7 +12,6 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
@@ -38,6 +37,7 @@ import ru.cynelin.start.services.script.CashScriptService;
 import ru.cynelin.start.services.script.CashScriptServiceFactory;
 import ru.cynelin.start.services.script.utm.UtmToken;
 import ru.cynelin.start.services.script.wifi.WiFiStatus;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * D4: службы ComProxy и VikiDriver, скрипт cash (УТМ, Wi-Fi, система) через заменители из stubs/bin.
@@ -71,16 +71,10 @@ class DeviceServicesTest {
 		Files.writeString(state.resolveSibling("token"), "rutoken");
 		Path utm = Files.createDirectories(dir.resolve("utm"));
 
-		Path log = dir.resolve("out.log");
-		ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), DeviceServicesTest.class.getName(), utm.toString())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile());
+		ProcessBuilder builder = ChildJvm.of(home, dir.resolve("out.log"), List.of(), DeviceServicesTest.class, utm.toString());
 		builder.environment().put("PATH", STUBS + ":" + System.getenv("PATH"));
 		builder.environment().put("CASH_STUB_STATE", state.getParent().toString());
-		Process process = builder.start();
-		boolean done = process.waitFor(2, TimeUnit.MINUTES);
-		process.destroyForcibly();
-		assertEquals(0, done ? process.exitValue() : -1, Files.readString(log));
+		ChildJvm.run(builder);
 		assertEquals(true, Files.exists(state.resolveSibling("recovery")));
 	}
 

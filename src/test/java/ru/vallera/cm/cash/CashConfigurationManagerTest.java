@@ -29,6 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ru.cynelin.start.updater.UpdateStatus;
 import ru.cynelin.start.updater.UpdateStatusHelper;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * Программа обновления запускается так, как её запускает касса: отдельной JVM из папки кассы {@code crystal-cash}
@@ -123,13 +124,8 @@ class CashConfigurationManagerTest {
 	}
 
 	private static int runUpdater(Path home, Path log) throws Exception {
-		Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", System.getProperty("java.class.path"), "-Dlogback.configurationFile=logback.xml",
-				CashConfigurationManager.class.getName(), home.toString())
-				.directory(home.toFile())
-				.redirectErrorStream(true)
-				.redirectOutput(log.toFile())
-				.start();
+		Process process = ChildJvm.of(home, log, List.of("-Dlogback.configurationFile=logback.xml"),
+				CashConfigurationManager.class, home.toString()).start();
 		if (!process.waitFor(3, TimeUnit.MINUTES)) {
 			process.destroyForcibly();
 			throw new AssertionError("The updater did not finish, see " + log);

@@ -1,23 +1,21 @@
 package ru.vallera.pos.datasource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import ru.vallera.utils.ChildJvm;
 
 /**
  * Сохранение данных кассы в новой базе на локальном PostgreSQL: чек через Hibernate, документ ЭДО через JDBCMapper.
@@ -63,18 +61,8 @@ class PersistenceTest {
 		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
 		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=1.0.0"));
 		// javassist (прокси Hibernate) на Java 17 нужен доступ к java.lang
-		List<String> command = List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"--add-opens", "java.base/java.lang=ALL-UNNAMED",
-				"-cp", System.getProperty("java.class.path"), PersistenceRunner.class.getName(), mode);
-		File output = home.resolve("runner.out").toFile();
-		Process process = new ProcessBuilder(command).directory(home.toFile()).redirectErrorStream(true)
-				.redirectOutput(output).start();
-		assertTrue(process.waitFor(3, TimeUnit.MINUTES), "PersistenceRunner has not finished");
-		List<String> lines = Files.readAllLines(output.toPath());
-		if (process.exitValue() != 0) {
-			throw new AssertionError("PersistenceRunner " + mode + " has failed:\n"
-					+ String.join("\n", lines.subList(Math.max(0, lines.size() - 60), lines.size())));
-		}
-		return lines.stream().filter(line -> line.matches("[a-z ]+=.*")).collect(Collectors.toList());
+		Path output = home.resolve("runner.out");
+		ChildJvm.run(ChildJvm.of(home, output, List.of("--add-opens", "java.base/java.lang=ALL-UNNAMED"), PersistenceRunner.class, mode));
+		return Files.readAllLines(output).stream().filter(line -> line.matches("[a-z ]+=.*")).collect(Collectors.toList());
 	}
 }

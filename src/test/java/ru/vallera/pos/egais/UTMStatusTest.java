@@ -1,8 +1,5 @@
 package ru.vallera.pos.egais;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.ZoneOffset;
@@ -11,12 +8,12 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.pos.egais.documents.FormatType;
+import ru.vallera.utils.ChildJvm;
 import ru.vallera.utils.StatusType;
 import ru.cynelin.semver.Version;
 import ru.cynelin.utils.formatters.Pattern;
@@ -35,12 +32,7 @@ class UTMStatusTest {
 		Path tmp = Files.createDirectories(dir.resolve("tmp"));
 		Files.createDirectories(home.resolve("config"));
 		Files.writeString(home.resolve("config").resolve("egais.properties"), "useLocalUTM=false\nremoteUTMHost=10.0.0.5\nremoteUTMPort=8080\n");
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-Djava.io.tmpdir=" + tmp, "-cp", System.getProperty("java.class.path"), UTMStatusTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertTrue(process.waitFor(2, TimeUnit.MINUTES), Files.readString(log));
-		assertEquals(0, process.exitValue(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of("-Djava.io.tmpdir=" + tmp), UTMStatusTest.class));
 	}
 
 	public static void main(String[] args) throws Exception {

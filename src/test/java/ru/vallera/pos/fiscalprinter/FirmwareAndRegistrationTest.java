@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -19,6 +20,7 @@ import ru.vallera.pos.fiscalprinter.firmware.FiscalPrinterFirmware;
 import ru.vallera.pos.ofd.OfdProvider;
 import ru.cynelin.semver.Version;
 import ru.cynelin.start.configuration.Constants;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * K6: возможности прошивки, режимы работы ККТ, выбор ОФД. Список ОФД читается из config/ofd_providers.properties
@@ -60,11 +62,7 @@ class FirmwareAndRegistrationTest {
 		assertEquals(WorkMode.agents(), WorkMode.availableValues(FFDVersion.FFD_v1_0, true, false));
 
 		Path home = Files.createDirectories(dir.resolve("home"));
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), FirmwareAndRegistrationTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of(), FirmwareAndRegistrationTest.class));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -20,6 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.pos.customerdisplay.PluginState;
 import ru.cynelin.start.configuration.Constants;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * D5: SerialPortAdapter пишет и читает через пару псевдотерминалов socat (в другом конце - «устройство»);
@@ -75,11 +76,7 @@ class SerialPortsTest {
 	@Test
 	void bridgeAllocatesAndReleasesPorts(@TempDir Path dir) throws Exception {
 		Path home = Files.createDirectories(dir.resolve("home"));
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), SerialPortsTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of(), SerialPortsTest.class));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -1,11 +1,10 @@
 package ru.vallera.pos.serial;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
@@ -17,6 +16,7 @@ import ru.vallera.pos.settings.BankSettings;
 import ru.vallera.pos.settings.SettingsManager;
 import ru.cynelin.start.configuration.BackupConfigHelper;
 import ru.cynelin.start.configuration.Constants;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * S2: настройки модулей и плагинов config/modules/<m>-config.xml и config/plugins/<m>-<p>-config.xml:
@@ -30,11 +30,7 @@ class StartModuleConfigTest {
 	@Test
 	void moduleAndPluginConfigsReadChangeBackUpAndLoad(@TempDir Path dir) throws Exception {
 		Path home = Files.createDirectories(dir.resolve("home"));
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), StartModuleConfigTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of(), StartModuleConfigTest.class));
 	}
 
 	/** Плагин весов, который создаёт PluginsLoader по serviceClass */

@@ -1,7 +1,5 @@
 package ru.vallera.pos.settings;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -9,6 +7,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -30,6 +29,7 @@ import ru.vallera.pos.settings.loyalty.WelcomeSettings;
 import ru.vallera.pos.start.DeviceInfo;
 import ru.vallera.pos.start.TilesSizeType;
 import ru.vallera.pos.start.VikiDevice;
+import ru.vallera.utils.ChildJvm;
 import ru.vallera.viki.product.VeterinaryDocumentType;
 import ru.cynelin.scanner.LayoutSwitchKeys;
 import ru.cynelin.start.services.script.utm.UtmToken;
@@ -47,11 +47,7 @@ class SettingsStoreTest {
 	void settingsLoadDefaultsSaveAndFallBack(@TempDir Path dir) throws Exception {
 		Path home = Files.createDirectories(dir.resolve("home").resolve("cash"));
 		Path tmp = Files.createDirectories(dir.resolve("tmp"));
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-Djava.io.tmpdir=" + tmp, "-cp", System.getProperty("java.class.path"), SettingsStoreTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of("-Djava.io.tmpdir=" + tmp), SettingsStoreTest.class));
 	}
 
 	public static void main(String[] args) throws Exception {

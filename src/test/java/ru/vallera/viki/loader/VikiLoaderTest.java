@@ -16,7 +16,6 @@ import java.sql.Statement;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -40,6 +39,7 @@ import ru.vallera.cm.cash.CashConfigurationManager;
 import ru.vallera.pos.datasource.HibernateFactory;
 import ru.vallera.pos.fiscalprinter.FiscalPrinter;
 import ru.vallera.pos.start.StartConstants;
+import ru.vallera.utils.ChildJvm;
 import ru.vallera.viki.dependencies.VikiBundleManager;
 
 /**
@@ -66,7 +66,7 @@ class VikiLoaderTest {
 
 		sql("DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
 		try {
-			run(home, root.resolve("loader.log"), "--add-opens", "java.base/java.lang=ALL-UNNAMED", VikiLoaderTest.class.getName());
+			ChildJvm.run(ChildJvm.of(home, root.resolve("loader.log"), List.of("--add-opens", "java.base/java.lang=ALL-UNNAMED"), VikiLoaderTest.class));
 			assertEquals(UpdateStatus.IN_WORK, new UpdateStatusHelper(status).getStatus());
 			try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + DB, "postgres", "postgres");
 				 Statement statement = connection.createStatement();
@@ -78,7 +78,7 @@ class VikiLoaderTest {
 			// программе обновления нужен экран для её окна
 			assumeTrue(System.getenv("DISPLAY") != null, "no display for the updater");
 			Map<String, Long> files = files(home);
-			run(home, root.resolve("updater.log"), CashConfigurationManager.class.getName(), home.toString());
+			ChildJvm.run(ChildJvm.of(home, root.resolve("updater.log"), List.of(), CashConfigurationManager.class, home.toString()));
 			assertEquals(UpdateStatus.IN_WORK, new UpdateStatusHelper(status).getStatus());
 			assertEquals(files, files(home));
 		} finally {
@@ -112,16 +112,6 @@ class VikiLoaderTest {
 			System.exit(1);
 		}
 		System.exit(0);
-	}
-
-	private static void run(Path home, Path log, String... command) throws Exception {
-		Process process = new ProcessBuilder(Stream.concat(Stream.of(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path")), Stream.of(command)).collect(Collectors.toList()))
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		boolean done = process.waitFor(3, TimeUnit.MINUTES);
-		process.destroyForcibly();
-		assertEquals(true, done, "not finished: " + Files.readString(log));
-		assertEquals(0, process.exitValue(), Files.readString(log));
 	}
 
 	/** Файлы папки кассы с временем изменения */

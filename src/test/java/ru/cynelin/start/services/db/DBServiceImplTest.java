@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -22,11 +21,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import ru.vallera.utils.ChildJvm;
 
 /**
  * Подготовка базы кассы на локальном PostgreSQL (localhost:5432, postgres/postgres) и встроенный PostgreSQL.
@@ -124,19 +124,7 @@ class DBServiceImplTest {
 	 * Запускает {@link DBServiceRunner} отдельной JVM в рабочей папке кассы
 	 */
 	private static void runCash(Path home, String... args) throws Exception {
-		List<String> command = new ArrayList<>(List.of(
-				Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", System.getProperty("java.class.path"), DBServiceRunner.class.getName()));
-		command.addAll(List.of(args));
-		File log = home.resolve("runner.log").toFile();
-		Process process = new ProcessBuilder(command).directory(home.toFile()).redirectErrorStream(true)
-				.redirectOutput(log).start();
-		assertTrue(process.waitFor(3, TimeUnit.MINUTES), "DBServiceRunner has not finished");
-		if (process.exitValue() != 0) {
-			List<String> lines = Files.readAllLines(log.toPath());
-			throw new AssertionError("DBServiceRunner " + String.join(" ", args) + " has failed:\n"
-					+ String.join("\n", lines.subList(Math.max(0, lines.size() - 60), lines.size())));
-		}
+		ChildJvm.run(ChildJvm.of(home, home.resolve("runner.log"), List.of(), DBServiceRunner.class, args));
 	}
 
 	private static List<String> query(String sql) throws SQLException {

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -22,6 +23,7 @@ import ru.vallera.pos.catalog.ProductConfig;
 import ru.vallera.pos.catalog.ProductEntity;
 import ru.vallera.pos.catalog.ProductMarkedEntity;
 import ru.vallera.pos.catalog.ProductWeightEntity;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * K8: товар по штрих-коду. Процессор и маски берутся из конфигурации типа товара ({@link ProductConfig}):
@@ -36,11 +38,7 @@ class BarcodeProcessorsTest {
 	@Test
 	void weightAndMarkCodesGiveProducts(@TempDir Path dir) throws Exception {
 		Path home = Files.createDirectories(dir.resolve("home"));
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), BarcodeProcessorsTest.class.getName())
-				.directory(home.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(home, dir.resolve("out.log"), List.of(), BarcodeProcessorsTest.class));
 	}
 
 	public static void main(String[] args) throws Exception {

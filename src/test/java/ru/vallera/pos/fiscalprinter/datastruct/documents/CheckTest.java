@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
@@ -33,6 +32,7 @@ import ru.vallera.pos.payments.BankCardPaymentTransactionEntity;
 import ru.vallera.pos.payments.CashPaymentEntity;
 import ru.vallera.pos.payments.PaymentEntity;
 import ru.vallera.pos.user.UserEntity;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * K2: печатный чек из чека кассы (позиции со скидкой, дисконтная карта, оплата наличными со сдачей и картой со слипами)
@@ -52,11 +52,7 @@ class CheckTest {
 	}
 
 	private static void run(Path dir, String mode) throws Exception {
-		Path log = dir.resolve("out.log");
-		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-cp", System.getProperty("java.class.path"), CheckTest.class.getName(), mode)
-				.directory(dir.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
-		assertEquals(0, process.waitFor(), Files.readString(log));
+		ChildJvm.run(ChildJvm.of(dir, dir.resolve("out.log"), List.of(), CheckTest.class, mode));
 	}
 
 	public static void main(String[] args) throws Exception {
