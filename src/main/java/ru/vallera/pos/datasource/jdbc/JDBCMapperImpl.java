@@ -18,7 +18,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.jdbc.datasource.DataSourceUtils;
 
 import ru.vallera.pos.datasource.jdbc.model.EntityDescriptor;
-import ru.vallera.pos.datasource.jdbc.model.FieldDescriptor;
 import ru.vallera.pos.datasource.jdbc.sql.EntitySQLFactory;
 import ru.vallera.pos.datasource.jdbc.sql.EntitySQLHandler;
 import ru.vallera.pos.datasource.jdbc.sql.PreparedStatementData;
@@ -115,9 +114,7 @@ public class JDBCMapperImpl implements JDBCMapper {
                 // сгенерированный базой идентификатор возвращается в сущность
                 try (ResultSet keys = ps.getGeneratedKeys()) {
                     if (keys.next()) {
-                        for (FieldDescriptor id : descriptor.getID().getFields()) {
-                            id.fillByResults(entity, keys, null);
-                        }
+                        descriptor.getID().fill(entity, keys, null);
                     }
                 }
             }
