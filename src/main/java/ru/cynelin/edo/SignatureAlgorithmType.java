@@ -7,16 +7,14 @@ import java.util.List;
  * Алгоритм подписи сертификата. JDK без криптопровайдера ГОСТ отдаёт для ГОСТ-алгоритмов OID вместо имени.
  */
 public enum SignatureAlgorithmType {
-    GOST_R3410_2001(true, "1.2.643.2.2.3", "GOST3411withGOST3410EL", "GOST3411withECGOST3410"),
-    GOST_R3410_2012_256(true, "1.2.643.7.1.1.3.2", "GOST3411_2012_256withGOST3410_2012_256", "GOST3411-2012-256withECGOST3410-2012-256"),
-    GOST_R3410_2012_512(true, "1.2.643.7.1.1.3.3", "GOST3411_2012_512withGOST3410_2012_512", "GOST3411-2012-512withECGOST3410-2012-512"),
-    OTHER(false);
+    GOST_R3410_2001("1.2.643.2.2.3", "GOST3411withGOST3410EL", "GOST3411withECGOST3410"),
+    GOST_R3410_2012_256("1.2.643.7.1.1.3.2", "GOST3411_2012_256withGOST3410_2012_256", "GOST3411-2012-256withECGOST3410-2012-256"),
+    GOST_R3410_2012_512("1.2.643.7.1.1.3.3", "GOST3411_2012_512withGOST3410_2012_512", "GOST3411-2012-512withECGOST3410-2012-512"),
+    OTHER;
 
-    private final boolean gost;
     private final List<String> ids;
 
-    SignatureAlgorithmType(boolean gost, String... ids) {
-        this.gost = gost;
+    SignatureAlgorithmType(String... ids) {
         this.ids = Arrays.asList(ids);
     }
 
@@ -33,6 +31,6 @@ public enum SignatureAlgorithmType {
     }
 
     public boolean isGost() {
-        return gost;
+        return this != OTHER;
     }
 }
