@@ -82,9 +82,10 @@ public class EmbeddedPostgres implements Closeable {
         StringBuilder options = new StringBuilder("-p ").append(port);
         serverConfig.forEach((key, value) -> options.append(" -c ").append(key).append('=').append(value));
         log.info("Starting postgres on port {}", port);
+        // сервер мог запуститься, даже если pg_ctl не дождался его: close() должен его остановить
+        started = true;
         exec(startupTimeout, "pg_ctl", "-D", dataDirectory.toString(), "-l", dataDirectory.resolve("postgres.log").toString(),
                 "-o", options.toString(), "-w", "-t", String.valueOf(Math.max(1, startupTimeout / 1000)), "start");
-        started = true;
     }
 
     @Override
