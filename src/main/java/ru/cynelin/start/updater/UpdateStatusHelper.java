@@ -74,8 +74,6 @@ public class UpdateStatusHelper {
     }
 
     private void save(String key, String value) {
-        SafeConfiguration config = load();
-        config.setString(key, value);
-        config.save();
+        load().setStringAndSave(key, value);
     }
 }

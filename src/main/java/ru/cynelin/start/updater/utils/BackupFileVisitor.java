@@ -15,7 +15,7 @@ import java.nio.file.attribute.BasicFileAttributes;
  * (восстанавливает её {@code RestoreFileVisitor}).
  */
 public class BackupFileVisitor extends SimpleFileVisitor<Path> {
-	private static final String SYMLINK_SUFFIX = ".symlink";
+	static final String SYMLINK_SUFFIX = ".symlink";
 
 	private final Path home;
 	private final Path backupData;

@@ -8,22 +8,22 @@ import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.file.PathUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+
+import ru.cynelin.start.configuration.Constants;
 
 /**
  * Операции с файлами приложения при обновлении и восстановлении
  */
 public class FileHelper {
 	private static final Logger log = LoggerFactory.getLogger(FileHelper.class);
-
-	private static final String SYMLINK_SUFFIX = ".symlink";
 
 	public static void deleteFile(String path) {
 		deleteFile(new File(path));
@@ -47,19 +47,7 @@ public class FileHelper {
 	 * Скопировать содержимое папки {@code from} в папку {@code to}
 	 */
 	public static void copyDirectory(Path from, Path to, CopyOption... options) throws IOException {
-		Files.walkFileTree(from, new SimpleFileVisitor<Path>() {
-			@Override
-			public FileVisitResult preVisitDirectory(Path dir, BasicFileAttributes attrs) throws IOException {
-				Files.createDirectories(to.resolve(from.relativize(dir)));
-				return FileVisitResult.CONTINUE;
-			}
-
-			@Override
-			public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
-				Files.copy(file, to.resolve(from.relativize(file)), options);
-				return FileVisitResult.CONTINUE;
-			}
-		});
+		PathUtils.copyDirectory(from, to, options);
 	}
 
 	/**
@@ -91,7 +79,7 @@ public class FileHelper {
 			public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) {
 				Path backup = inBackup(file);
 				if (!backupVisitor.ignoreForBackup(file, attrs) && !Files.exists(backup)
-						&& !Files.exists(backup.resolveSibling(backup.getFileName() + SYMLINK_SUFFIX))) {
+						&& !Files.exists(backup.resolveSibling(backup.getFileName() + BackupFileVisitor.SYMLINK_SUFFIX))) {
 					log.info("Delete {}: not in backup", file);
 					deleteFile(file.toFile());
 				}
@@ -109,7 +97,7 @@ public class FileHelper {
 	 * приложения, чтобы касса при запуске не вернула настройки из копий
 	 */
 	public static void backupConfigsAfterRestore(Path home) throws IOException {
-		Path configBackup = home.toAbsolutePath().normalize().getParent().resolve(Paths.get("dbbackup", "configbackup"));
+		Path configBackup = home.toAbsolutePath().resolve(Constants.CONFIG_BACKUP_DIR).normalize();
 		if (!Files.isDirectory(configBackup)) {
 			return;
 		}
