@@ -1,5 +1,10 @@
 package ru.cynelin.utils;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -8,7 +13,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 import org.apache.http.client.config.RequestConfig;
@@ -86,19 +90,19 @@ class HTTPManagerTest {
 
 		try (UTMStandIn standIn = new UTMStandIn(files)) {
 			Answer answer = JAXBContextFactory.unmarshal(Answer.class, HTTPManager.requestPostToEgais(utm + "/opt/in/ChequeV4", cheque, config));
-			check(answer.getSign(), BytesUtils.calcMD5(cheque.getBytes(StandardCharsets.UTF_8)));
-			check(standIn.getReceived(), Arrays.asList(cheque));
+			assertEquals(BytesUtils.calcMD5(cheque.getBytes(StandardCharsets.UTF_8)), answer.getSign());
+			assertEquals(Arrays.asList(cheque), standIn.getReceived());
 
 			Element url = Jsoup.parse(HTTPManager.requestGet(utm + "/opt/out", config, true), "", Parser.xmlParser())
 					.selectFirst("url[replyId=" + answer.getUrl() + "]");
-			check(url != null && url.text().startsWith(utm + "/opt/out/Ticket/"), true);
+			assertTrue(url != null && url.text().startsWith(utm + "/opt/out/Ticket/"));
 			TicketType ticket = JAXBContextFactory.unmarshal(Documents.class, HTTPManager.requestGet(url.text(), config, true))
 					.getDocument().getTicket();
-			check(Arrays.asList(ticket.getTransportId(), ticket.getDocType(), ticket.getResult().getConclusion().value()),
-					Arrays.asList(answer.getUrl(), "ChequeV4", "Accepted"));
+			assertEquals(Arrays.asList(answer.getUrl(), "ChequeV4", "Accepted"),
+					Arrays.asList(ticket.getTransportId(), ticket.getDocType(), ticket.getResult().getConclusion().value()));
 
 			HTTPManager.requestDelete(url.text(), config);
-			check(HTTPManager.requestGet(utm + "/opt/out", config, true).contains(answer.getUrl()), false);
+			assertFalse(HTTPManager.requestGet(utm + "/opt/out", config, true).contains(answer.getUrl()));
 			try {
 				HTTPManager.requestDelete(url.text(), config);
 				throw new AssertionError("deleted twice");
@@ -108,7 +112,7 @@ class HTTPManagerTest {
 
 			Path target = Paths.get("download", "utm.zip").toAbsolutePath();
 			HTTPManager.downloadFile(target, data.length, BytesUtils.calcMD5(data), utm + "/files/utm.zip", p -> {});
-			check(Arrays.equals(Files.readAllBytes(target), data), true);
+			assertArrayEquals(data, Files.readAllBytes(target));
 			try {
 				HTTPManager.downloadFile(Paths.get("download", "copy.zip").toAbsolutePath(), data.length,
 						BytesUtils.calcMD5(new byte[1]), utm + "/files/utm.zip", p -> {});
@@ -116,12 +120,6 @@ class HTTPManagerTest {
 			} catch (CheckMD5Exception expected) {
 				System.out.println("ok: wrong MD5 rejected");
 			}
-		}
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
 		}
 	}
 }

@@ -1,6 +1,8 @@
 package ru.cynelin.start.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,7 +13,6 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
@@ -96,38 +97,38 @@ class DeviceServicesTest {
 		CommandLine commandLine = new CommandLineService();
 
 		ComProxyService comProxy = new ComProxyServiceFactory().getInstance(commandLine);
-		check(comProxy.getState(), ServiceState.STOPPED);
-		check(comProxy.getComProxyVersion(), Version.of(2, 4, 1));
-		check(Arrays.asList(comProxy.getPorts().posPort, comProxy.getPorts().physicalPort), Arrays.asList("/dev/ttyS91", "/dev/ttyS1"));
+		assertEquals(ServiceState.STOPPED, comProxy.getState());
+		assertEquals(Version.of(2, 4, 1), comProxy.getComProxyVersion());
+		assertEquals(Arrays.asList("/dev/ttyS91", "/dev/ttyS1"), Arrays.asList(comProxy.getPorts().posPort, comProxy.getPorts().physicalPort));
 		comProxy.start();
-		check(comProxy.getState(), ServiceState.RUNNING);
+		assertEquals(ServiceState.RUNNING, comProxy.getState());
 		comProxy.stop();
-		check(comProxy.getState(), ServiceState.STOPPED);
+		assertEquals(ServiceState.STOPPED, comProxy.getState());
 
 		VikiDriverService driver = new VikiDriverServiceFactory().getInstance(commandLine);
-		check(driver.getState(), ServiceState.STOPPED);
-		check(VikiDriverHelper.getFactoryNumber(), "0000099999");
-		check(Arrays.asList(driver.getPorts().posPort, driver.getPorts().physicalPort), Arrays.asList("TCP:127.0.0.1:50020", "/dev/ttyACM0"));
-		check(driver.getVikiDriverVersion(), Version.of(1, 7, 3));
+		assertEquals(ServiceState.STOPPED, driver.getState());
+		assertEquals("0000099999", VikiDriverHelper.getFactoryNumber());
+		assertEquals(Arrays.asList("TCP:127.0.0.1:50020", "/dev/ttyACM0"), Arrays.asList(driver.getPorts().posPort, driver.getPorts().physicalPort));
+		assertEquals(Version.of(1, 7, 3), driver.getVikiDriverVersion());
 		driver.start();
-		check(driver.getState(), ServiceState.RUNNING);
+		assertEquals(ServiceState.RUNNING, driver.getState());
 		driver.stop();
-		check(driver.getState(), ServiceState.STOPPED);
+		assertEquals(ServiceState.STOPPED, driver.getState());
 
 		CashScriptService scripts = new CashScriptServiceFactory().getInstance(commandLine);
-		check(Arrays.asList(scripts.isTokenInstalled(false), scripts.getUtmToken()), Arrays.asList(true, UtmToken.rutoken));
-		check(Arrays.asList(scripts.isLocalUTMInstalled(false), scripts.startUTM(false)), Arrays.asList(false, false));
-		check(scripts.installUTM(Paths.get(utm), false), true);
-		check(Arrays.asList(scripts.isLocalUTMInstalled(false), scripts.startUTM(false), scripts.isUTMStarted(false)),
-				Arrays.asList(true, true, true));
+		assertEquals(Arrays.asList(true, UtmToken.rutoken), Arrays.asList(scripts.isTokenInstalled(false), scripts.getUtmToken()));
+		assertEquals(Arrays.asList(false, false), Arrays.asList(scripts.isLocalUTMInstalled(false), scripts.startUTM(false)));
+		assertTrue(scripts.installUTM(Paths.get(utm), false));
+		assertEquals(Arrays.asList(true, true, true),
+				Arrays.asList(scripts.isLocalUTMInstalled(false), scripts.startUTM(false), scripts.isUTMStarted(false)));
 		scripts.stopUTM(false);
-		check(scripts.isUTMStarted(false), false);
+		assertFalse(scripts.isUTMStarted(false));
 
-		check(Arrays.asList(scripts.checkWiFi(), scripts.isWiFiEnabled(), scripts.scanWiFi()), Arrays.asList(WiFiStatus.OFF, false, List.of()));
+		assertEquals(Arrays.asList(WiFiStatus.OFF, false, List.of()), Arrays.asList(scripts.checkWiFi(), scripts.isWiFiEnabled(), scripts.scanWiFi()));
 		scripts.enableWiFi();
-		check(Arrays.asList(scripts.checkWiFi(), scripts.isWiFiEnabled(), scripts.getWiFiStatus()), Arrays.asList(WiFiStatus.ON, true, false));
-		check(scripts.scanWiFi().stream().map(s -> s.getName() + " " + s.getSecurity() + " " + s.getLevel()).collect(Collectors.toList()),
-				Arrays.asList("Office WPA2 EXCELLENT", "Guest OPEN POOR"));
+		assertEquals(Arrays.asList(WiFiStatus.ON, true, false), Arrays.asList(scripts.checkWiFi(), scripts.isWiFiEnabled(), scripts.getWiFiStatus()));
+		assertEquals(Arrays.asList("Office WPA2 EXCELLENT", "Guest OPEN POOR"),
+				scripts.scanWiFi().stream().map(s -> s.getName() + " " + s.getSecurity() + " " + s.getLevel()).collect(Collectors.toList()));
 		scripts.syncFileSystem();
 		scripts.recoverySystem();
 	}
@@ -146,12 +147,6 @@ class DeviceServicesTest {
 		manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
 		manifest.getMainAttributes().putValue(attribute, value);
 		try (OutputStream out = Files.newOutputStream(jar); JarOutputStream ignored = new JarOutputStream(out, manifest)) {
-		}
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
 		}
 	}
 }

@@ -1,5 +1,9 @@
 package ru.vallera.pos.egais;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.ZoneOffset;
@@ -7,7 +11,6 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -49,14 +52,14 @@ class UTMStatusTest {
 				+ "<pre><img alt='OK'>PKI: FSRAR-RSA-030000219498_2 действителен с " + from + " по " + rsaTo + "</pre>"
 				+ "<pre><img alt='OK'>ГОСТ: 7701234567 действителен с " + from + " по " + date(now.plusDays(3)) + "</pre>"
 				+ "</div></body></html>", null, null);
-		check(Arrays.asList(old.getFullVersion(), old.isNeedUpdateUTM(), old.getMaxFormatType()),
-				Arrays.asList(Version.of("3.0.8-1582"), true, FormatType.WAY_BILL_V_3));
-		check(old.getElement(StatusElementType.VERSION).getDescription(), "10.0.0.5:8080 Версия 3.0.8 сборка 1582");
-		check(old.getFsrarId(), "030000219498");
-		check(old.getExpire().toInstant(), now.plusDays(3).toInstant());
-		check(types(old), Arrays.asList(StatusType.SUCCESS, StatusType.WARNING, StatusType.WARNING, StatusType.SUCCESS));
-		check(old.getElement(StatusElementType.LAST_DOCUMENT_DATE).getCaption(), "Есть неотправленные чеки");
-		check(old.isTestCircuit(), true);
+		assertEquals(Arrays.asList(Version.of("3.0.8-1582"), true, FormatType.WAY_BILL_V_3),
+				Arrays.asList(old.getFullVersion(), old.isNeedUpdateUTM(), old.getMaxFormatType()));
+		assertEquals("10.0.0.5:8080 Версия 3.0.8 сборка 1582", old.getElement(StatusElementType.VERSION).getDescription());
+		assertEquals("030000219498", old.getFsrarId());
+		assertEquals(now.plusDays(3).toInstant(), old.getExpire().toInstant());
+		assertEquals(Arrays.asList(StatusType.SUCCESS, StatusType.WARNING, StatusType.WARNING, StatusType.SUCCESS), types(old));
+		assertEquals("Есть неотправленные чеки", old.getElement(StatusElementType.LAST_DOCUMENT_DATE).getCaption());
+		assertTrue(old.isTestCircuit());
 
 		// новая страница: строки info-line, имена сертификатов на вкладке menu1, ФСРАР ИД - из текста сертификата RSA
 		UTMStatus current = new UTMStatus("<html><body><div id='home'>"
@@ -68,15 +71,15 @@ class UTMStatusTest {
 				+ line("glyphicon-remove", "Сертификат ГОСТ", "Действителен с " + from + " по " + date(now.minusDays(1)))
 				+ "</div><div id='menu1'><div id='RSA'>RSA FSRAR-RSA-020000111222_1</div><div id='GOST'>ГОСТ ООО Ромашка</div></div>"
 				+ "</body></html>", "Certificate:\n  Subject: C=RU, CN=020000111222, O=ООО Ромашка\n  Signature Algorithm: sha256", null);
-		check(Arrays.asList(current.getFullVersion(), current.isNeedUpdateUTM(), current.getMaxFormatType()),
-				Arrays.asList(Version.of("4.2.0-2678"), false, FormatType.WAY_BILL_V_4));
-		check(current.getElement(StatusElementType.VERSION).getDescription(), "10.0.0.5:8080 Версия 4.2.0 сборка 2678");
-		check(current.getFsrarId(), "020000111222");
-		check(current.getExpire().toInstant(), now.minusDays(1).toInstant());
-		check(types(current), Arrays.asList(StatusType.SUCCESS, StatusType.FAIL, StatusType.SUCCESS, StatusType.SUCCESS));
-		check(current.getElement(StatusElementType.CERTIFICATE_GOST).getCaption(), "Сертификат ГОСТ: ООО Ромашка");
-		check(current.getElement(StatusElementType.LICENSE).getType(), StatusType.WARNING);
-		check(current.isTestCircuit(), false);
+		assertEquals(Arrays.asList(Version.of("4.2.0-2678"), false, FormatType.WAY_BILL_V_4),
+				Arrays.asList(current.getFullVersion(), current.isNeedUpdateUTM(), current.getMaxFormatType()));
+		assertEquals("10.0.0.5:8080 Версия 4.2.0 сборка 2678", current.getElement(StatusElementType.VERSION).getDescription());
+		assertEquals("020000111222", current.getFsrarId());
+		assertEquals(now.minusDays(1).toInstant(), current.getExpire().toInstant());
+		assertEquals(Arrays.asList(StatusType.SUCCESS, StatusType.FAIL, StatusType.SUCCESS, StatusType.SUCCESS), types(current));
+		assertEquals("Сертификат ГОСТ: ООО Ромашка", current.getElement(StatusElementType.CERTIFICATE_GOST).getCaption());
+		assertEquals(StatusType.WARNING, current.getElement(StatusElementType.LICENSE).getType());
+		assertFalse(current.isTestCircuit());
 		System.out.println("UTM status checked");
 	}
 
@@ -95,11 +98,5 @@ class UTMStatusTest {
 
 	private static String date(ZonedDateTime date) {
 		return date.format(Pattern.YYYYMMDD_HHmmss_Z_dash_colon.formatter());
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
-		}
 	}
 }

@@ -9,7 +9,6 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -71,37 +70,31 @@ class FirmwareAndRegistrationTest {
 				"first = {\"name\": \"Первый ОФД\", \"inn\": \"7709364346\", \"server_host\": \"ofd.first.ru\", "
 						+ "\"server_port\": 7777, \"check_url\": \"https://check.first.ru/\"}\n");
 
-		check(OfdProvider.getIdByAddress("ofd.cynelin.ru"), OfdProvider.CYNELIN_PROVIDER_ID);
-		check(OfdProvider.getIdByAddress("F1TEST.taxcom.ru"), OfdProvider.TAXCOM_TEST_ID);
-		check(OfdProvider.getIdByAddress("ofd.first.ru"), "first");
-		check(OfdProvider.getIdByAddress("ofd.other.ru"), "custom");
+		assertEquals(OfdProvider.CYNELIN_PROVIDER_ID, OfdProvider.getIdByAddress("ofd.cynelin.ru"));
+		assertEquals(OfdProvider.TAXCOM_TEST_ID, OfdProvider.getIdByAddress("F1TEST.taxcom.ru"));
+		assertEquals("first", OfdProvider.getIdByAddress("ofd.first.ru"));
+		assertEquals("custom", OfdProvider.getIdByAddress("ofd.other.ru"));
 
 		// без адреса сервера - по ИНН среди настроенных, иначе произвольный ОФД
 		OfdProvider byInn = OfdProvider.of("", "7709364346", "", 0, null, null, null);
-		check(Arrays.asList(byInn.getId(), byInn.getHost(), byInn.getPort(), byInn.getVisibleName()),
-				Arrays.asList("first", "ofd.first.ru", 7777, "Первый ОФД"));
-		check(OfdProvider.of("", "7700000000", "", 0, null, null, null), OfdProvider.CUSTOM_PROVIDER);
+		assertEquals(Arrays.asList("first", "ofd.first.ru", 7777, "Первый ОФД"),
+				Arrays.asList(byInn.getId(), byInn.getHost(), byInn.getPort(), byInn.getVisibleName()));
+		assertEquals(OfdProvider.CUSTOM_PROVIDER, OfdProvider.of("", "7700000000", "", 0, null, null, null));
 
 		OfdProvider other = OfdProvider.of("Свой ОФД", "7700000000", "ofd.other.ru", 0, null, "0.0.0.0", 0);
-		check(other.isCustom(), true);
-		check(other.getVisibleName(), "Другой ОФД: Свой ОФД");
-		check(other.getInvalidFields(), Arrays.asList("Порт"));
-		check(Arrays.asList(other.getOismHost(), other.getOismPort()), Arrays.asList(null, null));
+		assertTrue(other.isCustom());
+		assertEquals("Другой ОФД: Свой ОФД", other.getVisibleName());
+		assertEquals(Arrays.asList("Порт"), other.getInvalidFields());
+		assertEquals(Arrays.asList(null, null), Arrays.asList(other.getOismHost(), other.getOismPort()));
 
 		// для ФФД 1.2 нужен ОИСМ
 		OfdProvider first = OfdProvider.of("Первый ОФД", "7709364346", "ofd.first.ru", 7777, null, null, null);
-		check(first.compatibleFor(FFDVersion.FFD_v1_05), true);
-		check(first.compatibleFor(FFDVersion.FFD_v1_2), false);
+		assertTrue(first.compatibleFor(FFDVersion.FFD_v1_05));
+		assertFalse(first.compatibleFor(FFDVersion.FFD_v1_2));
 		first.setOismHost("oism.first.ru");
 		first.setOismPort(7788);
-		check(first.compatibleFor(FFDVersion.FFD_v1_2), true);
-		check(OfdProvider.CYNELIN_TEST.compatibleFor(FFDVersion.FFD_v1_2), true);
+		assertTrue(first.compatibleFor(FFDVersion.FFD_v1_2));
+		assertTrue(OfdProvider.CYNELIN_TEST.compatibleFor(FFDVersion.FFD_v1_2));
 		System.out.println("OFD providers checked");
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
-		}
 	}
 }

@@ -2,6 +2,8 @@ package ru.vallera.pos.serial;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.DataInputStream;
 import java.io.FileInputStream;
@@ -12,7 +14,6 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -91,23 +92,17 @@ class SerialPortsTest {
 		String port = scalesPorts.isEmpty() ? "/dev/ttyS0" : scalesPorts.get(0);
 
 		SerialPortBridge.markPortAsUsed(port, Constants.FISCAL_PRINTER, Constants.VIKI_PRINT);
-		check(SerialPortBridge.getAvailablePorts(Constants.SCALES).contains(port), false);
-		check(SerialPortBridge.getLastUsedPortForModule(Constants.FISCAL_PRINTER), port);
-		check(StartModuleConfig.getProviderPort(Constants.FISCAL_PRINTER, Constants.VIKI_PRINT), port);
+		assertFalse(SerialPortBridge.getAvailablePorts(Constants.SCALES).contains(port));
+		assertEquals(port, SerialPortBridge.getLastUsedPortForModule(Constants.FISCAL_PRINTER));
+		assertEquals(port, StartModuleConfig.getProviderPort(Constants.FISCAL_PRINTER, Constants.VIKI_PRINT));
 		if (!scalesPorts.isEmpty()) {
-			check(SerialPortBridge.getAvailablePorts(Constants.FISCAL_PRINTER).get(0), port);
+			assertEquals(port, SerialPortBridge.getAvailablePorts(Constants.FISCAL_PRINTER).get(0));
 		}
 
 		SerialPortBridge.releasePort(port, Constants.FISCAL_PRINTER, Constants.VIKI_PRINT);
-		check(SerialPortBridge.getAvailablePorts(Constants.SCALES), scalesPorts);
-		check(StartModuleConfig.getProviderPort(Constants.FISCAL_PRINTER, Constants.VIKI_PRINT), null);
+		assertEquals(scalesPorts, SerialPortBridge.getAvailablePorts(Constants.SCALES));
+		assertNull(StartModuleConfig.getProviderPort(Constants.FISCAL_PRINTER, Constants.VIKI_PRINT));
 		System.out.println("ports checked: " + scalesPorts);
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
-		}
 	}
 
 	/** Чтение из псевдотерминала (позиции у него нет, readNBytes файла не подходит) */

@@ -1,11 +1,15 @@
 package ru.vallera.pos.serial;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -58,43 +62,43 @@ class StartModuleConfigTest {
 		Path shtrihBackup = Constants.PLUGINS_BACKUP_DIR.resolve(shtrih.getFileName());
 		BackupConfigHelper.backupConfigFile(shtrih, shtrihBackup);
 		String shtrihText = Files.readString(shtrih);
-		check(Files.readString(shtrihBackup), shtrihText);
+		assertEquals(shtrihText, Files.readString(shtrihBackup));
 		Files.writeString(shtrih, shtrihText.substring(0, shtrihText.indexOf("<property key=\"port\"") + 10));
-		check(StartModuleConfig.getPluginKeyValue("scales", "shtrih", "port"), "/dev/ttyS2");
-		check(Files.readString(shtrih), shtrihText);
+		assertEquals("/dev/ttyS2", StartModuleConfig.getPluginKeyValue("scales", "shtrih", "port"));
+		assertEquals(shtrihText, Files.readString(shtrih));
 
 		// провайдер модуля
-		check(StartModuleConfig.getProvider("scales"), "massak");
+		assertEquals("massak", StartModuleConfig.getProvider("scales"));
 		StartModuleConfig.setProvider("scales", "shtrih");
-		check(StartModuleConfig.getProvider("scales"), "shtrih");
-		check(Files.readString(Constants.MODULES_BACKUP_DIR.resolve("scales-config.xml")).contains("value=\"shtrih\""), true);
-		check(StartModuleConfig.getProviders("scales").stream().sorted().collect(Collectors.toList()), Arrays.asList("massak", "shtrih"));
-		check(StartModuleConfig.getModulePort("scales"), "/dev/ttyS2");
+		assertEquals("shtrih", StartModuleConfig.getProvider("scales"));
+		assertTrue(Files.readString(Constants.MODULES_BACKUP_DIR.resolve("scales-config.xml")).contains("value=\"shtrih\""));
+		assertEquals(Arrays.asList("massak", "shtrih"), StartModuleConfig.getProviders("scales").stream().sorted().collect(Collectors.toList()));
+		assertEquals("/dev/ttyS2", StartModuleConfig.getModulePort("scales"));
 
 		// ключи плагина: изменение, добавление с описанием, удаление
-		check(StartModuleConfig.getPluginKeyValue("scales", "massak", "port"), "/dev/ttyS1");
+		assertEquals("/dev/ttyS1", StartModuleConfig.getPluginKeyValue("scales", "massak", "port"));
 		StartModuleConfig.setProviderPort("scales", "massak", "/dev/ttyS5");
 		StartModuleConfig.setPluginKeyValue("scales", "massak", "timeout", "Таймаут, мс", "300");
-		check(StartModuleConfig.getProviderPort("scales", "massak"), "/dev/ttyS5");
-		check(StartModuleConfig.getPluginKeyValue("scales", "massak", "timeout"), "300");
+		assertEquals("/dev/ttyS5", StartModuleConfig.getProviderPort("scales", "massak"));
+		assertEquals("300", StartModuleConfig.getPluginKeyValue("scales", "massak", "timeout"));
 		String massak = Files.readString(Constants.PATH_CONFIG_PLUGINS.resolve("scales-massak-config.xml"));
-		check(massak.contains("description=\"Таймаут, мс\""), true);
-		check(Files.readString(Constants.PLUGINS_BACKUP_DIR.resolve("scales-massak-config.xml")), massak);
+		assertTrue(massak.contains("description=\"Таймаут, мс\""));
+		assertEquals(massak, Files.readString(Constants.PLUGINS_BACKUP_DIR.resolve("scales-massak-config.xml")));
 		StartModuleConfig.removePluginKey("scales", "massak", "timeout");
-		check(StartModuleConfig.getPluginKeyValue("scales", "massak", "timeout", "none"), "none");
+		assertEquals("none", StartModuleConfig.getPluginKeyValue("scales", "massak", "timeout", "none"));
 
 		// ключи банка хранятся в config/bank.properties под именем провайдера
 		SettingsManager.getSettings(BankSettings.class).setCurrentBankProvider("sberbank");
 		StartModuleConfig.setPluginKeyValue(Constants.BANK, "sberbank", Constants.PORT, "/dev/ttyS7");
-		check(StartModuleConfig.getModulePort(Constants.BANK), "/dev/ttyS7");
-		check(Files.exists(Constants.PATH_CONFIG_PLUGINS.resolve("bank-sberbank-config.xml")), false);
+		assertEquals("/dev/ttyS7", StartModuleConfig.getModulePort(Constants.BANK));
+		assertFalse(Files.exists(Constants.PATH_CONFIG_PLUGINS.resolve("bank-sberbank-config.xml")));
 
 		// загрузчик плагинов видит выбранного провайдера и параметры из файлов
 		PluginsLoader<TestScales> loader = new PluginsLoader<>("scales");
-		check(loader.getCurrentProvider(), "shtrih");
+		assertEquals("shtrih", loader.getCurrentProvider());
 		TestScales scales = loader.loadPlugin("massak");
-		check(Arrays.asList(scales.port, scales.baudRate), Arrays.asList("/dev/ttyS5", 9600));
-		check(loader.loadPlugin("unknown"), null);
+		assertEquals(Arrays.asList("/dev/ttyS5", 9600), Arrays.asList(scales.port, scales.baudRate));
+		assertNull(loader.loadPlugin("unknown"));
 		System.out.println("module configs checked");
 	}
 
@@ -106,11 +110,5 @@ class StartModuleConfigTest {
 		}
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, xml.append("</moduleConfig>\n"), StandardCharsets.UTF_8);
-	}
-
-	private static void check(Object actual, Object expected) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError("expected " + expected + " but was " + actual);
-		}
 	}
 }

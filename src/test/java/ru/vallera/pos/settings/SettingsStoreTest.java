@@ -1,5 +1,10 @@
 package ru.vallera.pos.settings;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -8,7 +13,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -52,15 +56,16 @@ class SettingsStoreTest {
 
 	public static void main(String[] args) throws Exception {
 		// один экземпляр на класс и при одновременных запросах
-		check(IntStream.range(0, 8).parallel().mapToObj(i -> SettingsManager.getSettings(StartSettings.class)).distinct().count(), 1L);
+		assertEquals(1L, IntStream.range(0, 8).parallel().mapToObj(i -> SettingsManager.getSettings(StartSettings.class)).distinct().count());
 
 		// CashSettings при загрузке переносит старые горячие клавиши оплаты в HotkeysSettings, запрашивая их у SettingsManager
 		write("config/cash.properties", "usePaymentHotKeys=true\nCASH_PAYMENT=KEY_RAW;112");
 		CashSettings cash = SettingsManager.getSettings(CashSettings.class);
 		HotkeysSettings hotkeys = SettingsManager.getSettings(HotkeysSettings.class);
-		check(Arrays.asList(cash.getConfig().containsKey("usePaymentHotKeys"), hotkeys.isUsePaymentHotKeys(),
+		assertEquals(Arrays.asList(false, true, PaymentTypeHotKey.CASH_PAYMENT, null, OrdersStorageType.LOCAL),
+				Arrays.asList(cash.getConfig().containsKey("usePaymentHotKeys"), hotkeys.isUsePaymentHotKeys(),
 				hotkeys.getPaymentHotKeys().get(new HotKey(KeyEventType.KEY_RAW, 112)), hotkeys.existsKey(new HotKey(KeyEventType.KEY_RAW, 113)),
-				cash.getOrdersStorageType()), Arrays.asList(false, true, PaymentTypeHotKey.CASH_PAYMENT, null, OrdersStorageType.LOCAL));
+				cash.getOrdersStorageType()));
 		reload(CashSettings.class, "config/cash.properties", CashSettings::getOrdersStorageType,
 				s -> s.setOrdersStorageType(OrdersStorageType.REMOTE), OrdersStorageType.REMOTE, "ordersStorageType=CLOUD", OrdersStorageType.LOCAL);
 		// клавиша сценария закрытия чека занята сценарием оплаты наличными; без известного способа оплаты - имя сценария
@@ -73,14 +78,14 @@ class SettingsStoreTest {
 		write("config/edo.properties", "certificateSerial=0A1B2C\npinRutoken=87654321");
 		RutokenSettings rutoken = SettingsManager.getSettings(RutokenSettings.class);
 		EdoSettings edo = SettingsManager.getSettings(EdoSettings.class);
-		check(Arrays.asList(rutoken.getCertificateSerialNumber(), rutoken.getPinRutoken(), edo.getSettings().containsKey("certificateSerial")),
-				Arrays.asList("0A1B2C", "87654321", false));
+		assertEquals(Arrays.asList("0A1B2C", "87654321", false),
+				Arrays.asList(rutoken.getCertificateSerialNumber(), rutoken.getPinRutoken(), edo.getSettings().containsKey("certificateSerial")));
 		reload(RutokenSettings.class, "config/rutoken.properties", RutokenSettings::getRemoteUserName,
 				s -> s.setRemoteUserName("kassa"), "kassa", null, null);
 		// фильтр по получателю-магазину требует КПП магазина; тестовый контур без флага debug меняется на рабочий
 		Function<EdoSettings, Object> edoRead = s -> Arrays.asList(s.getEdoProvider(), s.getContourType(), s.getLastUsedReceiverFilter(),
 				s.getDefaultVeterinaryDocumentType());
-		check(edoRead.apply(edo), Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.ALL, VeterinaryDocumentType.VPR));
+		assertEquals(Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.ALL, VeterinaryDocumentType.VPR), edoRead.apply(edo));
 		reload(EdoSettings.class, "config/edo.properties", edoRead, s -> { cash.setShopKPP("784001001"); s.setLastUsedReceiverFilter(EdoReceiverFilter.SHOP); },
 				Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.SHOP, VeterinaryDocumentType.VPR),
 				"contourType=TEST\nTAXCOM.lastUsedFilter=SHOP", Arrays.asList(EdoProvider.TAXCOM, EdoContourType.PRODUCTION, EdoReceiverFilter.SHOP, VeterinaryDocumentType.VPR));
@@ -113,7 +118,7 @@ class SettingsStoreTest {
 				Arrays.asList("0987654321", null, 30),
 				s -> { s.setLastUsedUTMToken(UtmToken.jacarta); s.setGostUserPINJacarta("1111"); s.setConnectionTimeout(45); },
 				Arrays.asList("1111", true, 45), "lastUsedUtmToken=jacarta\nconnectionTimeout=soon", Arrays.asList("1111", true, 30));
-		check(Files.exists(Paths.get("../../egais/tokens/jacarta/token.properties")), true);
+		assertTrue(Files.exists(Paths.get("../../egais/tokens/jacarta/token.properties")));
 		store(AlcoholSettings.class, "config/alcohol.properties", s -> Arrays.asList(s.isTimeRestrictionEnabled(), s.getExciseSaleInterval()),
 				Arrays.asList(true, 30), s -> { s.setTimeRestrictionEnabled(false); s.setExciseSaleInterval(15); },
 				Arrays.asList(false, 15), "timeRestrictionEnabled=later\nexciseSaleInterval=x", Arrays.asList(true, 30));
@@ -141,16 +146,16 @@ class SettingsStoreTest {
 		// модель берётся из /etc/device_info.properties, без него - неизвестная
 		if (Files.notExists(Paths.get("/etc/device_info.properties"))) {
 			DeviceInfoSettings device = SettingsManager.getSettings(DeviceInfoSettings.class);
-			check(Arrays.asList(device.getModelName(), device.getRevision()), Arrays.asList("UNKNOWN", "DEFAULT"));
-			check(DeviceInfo.getInfo().getVikiDevice(), VikiDevice.UNKNOWN);
+			assertEquals(Arrays.asList("UNKNOWN", "DEFAULT"), Arrays.asList(device.getModelName(), device.getRevision()));
+			assertEquals(VikiDevice.UNKNOWN, DeviceInfo.getInfo().getVikiDevice());
 		}
 		System.out.println("all settings checked");
 	}
 
 	private static <S extends Settings<S>> void store(Class<S> type, String file, Function<S, Object> read, Object byDefault,
 			Consumer<S> change, Object changed, String malformed, Object fallback) throws Exception {
-		check(Files.exists(Paths.get(file)), false, type.getSimpleName());
-		check(read.apply(SettingsManager.getSettings(type)), byDefault, type.getSimpleName() + " default");
+		assertFalse(Files.exists(Paths.get(file)), type.getSimpleName());
+		assertEquals(byDefault, read.apply(SettingsManager.getSettings(type)), type.getSimpleName() + " default");
 		reload(type, file, read, change, changed, malformed, fallback);
 	}
 
@@ -158,15 +163,15 @@ class SettingsStoreTest {
 			Consumer<S> change, Object changed, String malformed, Object fallback) throws Exception {
 		String name = type.getSimpleName();
 		S settings = SettingsManager.getSettings(type);
-		check(SettingsManager.getSettings(type) == settings, true, name);
+		assertSame(settings, SettingsManager.getSettings(type), name);
 
 		change.accept(settings);
-		check(Files.exists(Paths.get(file)), true, name);
-		check(read.apply(type.getDeclaredConstructor().newInstance().load()), changed, name + " saved");
+		assertTrue(Files.exists(Paths.get(file)), name);
+		assertEquals(changed, read.apply(type.getDeclaredConstructor().newInstance().load()), name + " saved");
 
 		if (malformed != null) {
 			write(file, malformed);
-			check(read.apply(type.getDeclaredConstructor().newInstance().load()), fallback, name + " malformed");
+			assertEquals(fallback, read.apply(type.getDeclaredConstructor().newInstance().load()), name + " malformed");
 		}
 		System.out.println("ok " + name);
 	}
@@ -177,16 +182,6 @@ class SettingsStoreTest {
 			Files.writeString(Paths.get(file), text + "\n", StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
-		}
-	}
-
-	private static void check(Object actual, Object expected) {
-		check(actual, expected, "");
-	}
-
-	private static void check(Object actual, Object expected, String what) {
-		if (!Objects.equals(actual, expected)) {
-			throw new AssertionError(what + ": expected " + expected + " but was " + actual);
 		}
 	}
 }
