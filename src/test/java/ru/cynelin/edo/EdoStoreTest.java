@@ -70,14 +70,7 @@ class EdoStoreTest {
 
 	/** Дочерняя JVM в рабочей папке кассы: сценарий хранилища, ненулевой код выхода при ошибке. */
 	public static void main(String[] args) {
-		try {
-			store(new EdoDAOImpl(new DBServiceImpl(new PostgresServiceImpl(), new CommandLineService())));
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		// потоки выполнения команд не дают JVM завершиться самой
-		System.exit(0);
+		ChildJvm.exit(() -> store(new EdoDAOImpl(new DBServiceImpl(new PostgresServiceImpl(), new CommandLineService()))));
 	}
 
 	private static void store(EdoDAOImpl dao) throws Exception {

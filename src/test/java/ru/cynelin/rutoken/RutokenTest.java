@@ -50,13 +50,7 @@ class RutokenTest {
 	}
 
 	public static void main(String[] args) {
-		try {
-			run();
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		System.exit(0);
+		ChildJvm.exit(RutokenTest::run);
 	}
 
 	private static void run() throws Exception {

@@ -59,16 +59,14 @@ class HTTPManagerTest {
 	}
 
 	public static void main(String[] args) {
-		try (GenericApplicationContext context = new GenericApplicationContext()) {
-			context.registerBean(ApplicationBaseContextProvider.class);
-			context.registerBean(CommandLineService.class);
-			context.refresh();
-			exchange();
-			System.exit(0);
-		} catch (Throwable e) {
-			e.printStackTrace();
-			System.exit(1);
-		}
+		ChildJvm.exit(() -> {
+			try (GenericApplicationContext context = new GenericApplicationContext()) {
+				context.registerBean(ApplicationBaseContextProvider.class);
+				context.registerBean(CommandLineService.class);
+				context.refresh();
+				exchange();
+			}
+		});
 	}
 
 	private static void exchange() throws Exception {

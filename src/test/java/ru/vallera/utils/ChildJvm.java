@@ -36,4 +36,23 @@ public final class ChildJvm {
 		assertTrue(done, "not finished: " + Files.readString(log));
 		assertEquals(0, process.exitValue(), Files.readString(log));
 	}
+
+	/** Тело main дочерней JVM */
+	public interface Body {
+		void run() throws Exception;
+	}
+
+	/**
+	 * Выполняет тело main дочерней JVM и завершает её с кодом 0, при ошибке - со стеком ошибки в выводе и кодом 1
+	 * (потоки выполнения команд не дают JVM завершиться самой)
+	 */
+	public static void exit(Body body) {
+		try {
+			body.run();
+		} catch (Throwable t) {
+			t.printStackTrace();
+			System.exit(1);
+		}
+		System.exit(0);
+	}
 }

@@ -80,15 +80,10 @@ class DeviceServicesTest {
 	}
 
 	public static void main(String[] args) {
-		try {
+		ChildJvm.exit(() -> {
 			checkServices(args[0]);
 			System.out.println("device services checked");
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		// потоки выполнения команд не дают JVM завершиться самой
-		System.exit(0);
+		});
 	}
 
 	private static void checkServices(String utm) throws Exception {

@@ -19,6 +19,7 @@ import ru.vallera.pos.datasource.jdbc.JDBCMapper;
 import ru.vallera.pos.payments.CashPaymentEntity;
 import ru.vallera.pos.payments.PaymentEntity;
 import ru.vallera.pos.payments.PaymentExtDataKey;
+import ru.vallera.utils.ChildJvm;
 import ru.cynelin.edo.EdoWayBill;
 import ru.cynelin.edo.EdoWayBillPosition;
 import ru.cynelin.edo.db.DocumentEntity;
@@ -40,18 +41,14 @@ import ru.cynelin.start.services.db.PostgresServiceImpl;
 public class PersistenceRunner {
 
 	public static void main(String[] args) {
-		try {
+		ChildJvm.exit(() -> {
 			DBService dbService = new DBServiceImpl(new PostgresServiceImpl(), new CommandLineService());
 			if ("hibernate".equals(args[0])) {
 				savePurchase(dbService);
 			} else {
 				saveEdoDocument(dbService);
 			}
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		System.exit(0);
+		});
 	}
 
 	private static void savePurchase(DBService dbService) {

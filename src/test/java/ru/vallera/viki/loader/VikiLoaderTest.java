@@ -90,7 +90,7 @@ class VikiLoaderTest {
 	 * Дочерняя JVM: VikiLoader в рабочем каталоге - папке кассы; когда обновление подтверждено, касса запущена
 	 */
 	public static void main(String[] args) {
-		try {
+		ChildJvm.exit(() -> {
 			Thread loader = new Thread(() -> {
 				try {
 					VikiLoader.main(args);
@@ -107,11 +107,7 @@ class VikiLoaderTest {
 				}
 			}
 			System.out.println("cash application started");
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		System.exit(0);
+		});
 	}
 
 	/** Файлы папки кассы с временем изменения */

@@ -3,6 +3,7 @@ package ru.cynelin.start.services.db;
 import java.nio.file.Paths;
 
 import ru.cynelin.start.services.commandline.CommandLineService;
+import ru.vallera.utils.ChildJvm;
 
 /**
  * Запускает DBServiceImpl так, как его запускает касса: в рабочей папке кассы (config/database.properties,
@@ -14,7 +15,7 @@ import ru.cynelin.start.services.commandline.CommandLineService;
 public class DBServiceRunner {
 
 	public static void main(String[] args) {
-		try {
+		ChildJvm.exit(() -> {
 			DBServiceImpl dbService = new DBServiceImpl(new PostgresServiceImpl(), new CommandLineService());
 			// бросает исключение, если база не подготовлена
 			dbService.getHandler().close();
@@ -23,11 +24,6 @@ public class DBServiceRunner {
 				dbService.dropDatabase(true);
 				dbService.restoreDatabase(Paths.get(args[1]));
 			}
-		} catch (Throwable t) {
-			t.printStackTrace();
-			System.exit(1);
-		}
-		// потоки выполнения команд не дают JVM завершиться самой
-		System.exit(0);
+		});
 	}
 }
