@@ -9,10 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -37,6 +34,7 @@ import ru.vallera.pos.settings.SettingsManager;
 import ru.vallera.pos.settings.edo.EdoProvider;
 import ru.vallera.pos.settings.edo.EdoSettings;
 import ru.vallera.utils.ChildJvm;
+import ru.vallera.utils.TestCashHome;
 
 /**
  * Хранилище ЭДО на локальном PostgreSQL. База кассы и настройки ЭДО берутся из рабочей папки кассы,
@@ -45,24 +43,18 @@ import ru.vallera.utils.ChildJvm;
 class EdoStoreTest {
 
 	private static final String DB_NAME = "start_test_edo";
-	private static final String URL = "jdbc:postgresql://localhost:5432/";
 
 	@AfterEach
 	void dropTestDatabase() throws SQLException {
-		try (Connection con = DriverManager.getConnection(URL + "postgres", "postgres", "postgres");
-			 Statement st = con.createStatement()) {
-			st.execute("SELECT pg_terminate_backend(pid) FROM pg_stat_activity WHERE datname = '" + DB_NAME + "'");
-			st.execute("DROP DATABASE IF EXISTS " + DB_NAME);
-		}
+		TestCashHome.dropDatabase(DB_NAME);
 	}
 
 	@Test
 	void rawDocumentsAndWayBillsSavedFilteredReadAndDeleted(@TempDir Path root) throws Exception {
 		Path home = Files.createDirectories(root.resolve("cash").resolve("crystal-cash"));
 		Files.createDirectories(root.resolve("exchange"));
-		Files.createDirectories(home.resolve("config"));
-		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
-		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=1.0.0", "type=EMBEDDED"));
+		TestCashHome.writeDatabaseName(home, DB_NAME);
+		TestCashHome.writeVersion(home, "1.0.0");
 
 		ChildJvm.run(ChildJvm.of(home, root.resolve("out.log"), List.of("--add-exports", "java.base/sun.security.x509=ALL-UNNAMED"),
 				EdoStoreTest.class));

@@ -4,24 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.condition.EnabledIfEnvironmentVariable;
@@ -30,6 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 import ru.cynelin.start.updater.UpdateStatus;
 import ru.cynelin.start.updater.UpdateStatusHelper;
 import ru.vallera.utils.ChildJvm;
+import ru.vallera.utils.TestCashHome;
 
 /**
  * Программа обновления запускается так, как её запускает касса: отдельной JVM из папки кассы {@code crystal-cash}
@@ -45,16 +38,17 @@ class CashConfigurationManagerTest {
 	void appliesUpdateThenRevertsItWhenStartedAgainWithoutConfirmation(@TempDir Path root) throws Exception {
 		Path home = makeHome(root);
 		Path lib = home.resolve("lib");
-		Files.writeString(home.resolve("config").resolve("database.properties"), "dbName=" + DB + "\n");
+		TestCashHome.writeDatabaseName(home, DB);
 		Path archive = root.resolve("exchange").resolve("start_1.0.0_1.1.0.zip");
-		writeUpdate(archive, "start", "1.0.0", "1.1.0", zip(Map.of(
-				"start_update/modules/core/core-version.jar", coreVersionJar("1.1.0"),
+		writeUpdate(archive, "start", "1.0.0", "1.1.0", TestCashHome.zip(Map.of(
+				"start_update/modules/core/core-version.jar", TestCashHome.coreVersionJar("1.1.0"),
 				"start_update/lib/a.txt", bytes("new"),
 				"start_update/lib/added.txt", bytes("added"),
 				"start_update/__/deleted_files", bytes("lib/gone.txt\nlib/link\n"))));
-		sql("postgres", "DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
+		TestCashHome.dropDatabase(DB);
+		TestCashHome.sql("postgres", "CREATE DATABASE " + DB);
 		try {
-			sql(DB, "CREATE SCHEMA data", "CREATE SCHEMA code", "CREATE TABLE data.t (x int)", "INSERT INTO data.t VALUES (1), (2)");
+			TestCashHome.sql(DB, "CREATE SCHEMA data", "CREATE SCHEMA code", "CREATE TABLE data.t (x int)", "INSERT INTO data.t VALUES (1), (2)");
 
 			Path applyLog = root.resolve("apply.log");
 			assertEquals(0, runUpdater(home, applyLog));
@@ -76,16 +70,16 @@ class CashConfigurationManagerTest {
 			assertEquals("gone", Files.readString(backup.resolve("application/lib/gone.txt")));
 			assertEquals("a.txt", Files.readString(backup.resolve("application/lib/link.symlink")));
 
-			sql(DB, "INSERT INTO data.t VALUES (3)");
+			TestCashHome.sql(DB, "INSERT INTO data.t VALUES (3)");
 			assertEquals(0, runUpdater(home, root.resolve("revert.log")));
 			assertEquals(UpdateStatus.UPGRADE_ERROR_WITH_DOWNGRADE, status(root));
 			assertEquals("old", Files.readString(lib.resolve("a.txt")));
 			assertEquals("gone", Files.readString(lib.resolve("gone.txt")));
 			assertEquals(Paths.get("a.txt"), Files.readSymbolicLink(lib.resolve("link")));
 			assertFalse(Files.exists(lib.resolve("added.txt")));
-			assertEquals(List.of(1, 2), rows());
+			assertEquals(List.of(1, 2), TestCashHome.column(DB, "SELECT x FROM data.t ORDER BY x"));
 		} finally {
-			sql("postgres", "DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
+			TestCashHome.dropDatabase(DB);
 		}
 	}
 
@@ -93,7 +87,7 @@ class CashConfigurationManagerTest {
 	void leavesAloneUpdatesForAnotherProductOrAnotherVersion(@TempDir Path root) throws Exception {
 		Path home = makeHome(root);
 		Path exchange = root.resolve("exchange");
-		byte[] patch = zip(Map.of("start_update/lib/a.txt", bytes("new")));
+		byte[] patch = TestCashHome.zip(Map.of("start_update/lib/a.txt", bytes("new")));
 		writeUpdate(exchange.resolve("start_1.0.0_1.1.0.zip"), "viki", "1.0.0", "1.1.0", patch);
 		writeUpdate(exchange.resolve("start_0.9.0_1.1.0.zip"), "start", "0.9.0", "1.1.0", patch);
 
@@ -115,7 +109,7 @@ class CashConfigurationManagerTest {
 		Files.createDirectories(home.resolve("logs"));
 		Files.createDirectories(root.resolve("storage").resolve("crystal-conf"));
 		Files.createDirectories(root.resolve("exchange"));
-		Files.write(Files.createDirectories(home.resolve("modules").resolve("core")).resolve("core-version.jar"), coreVersionJar("1.0.0"));
+		TestCashHome.writeCoreVersion(home, "1.0.0");
 		Files.writeString(lib.resolve("a.txt"), "old");
 		Files.writeString(lib.resolve("gone.txt"), "gone");
 		Files.createSymbolicLink(lib.resolve("link"), Paths.get("a.txt"));
@@ -140,47 +134,10 @@ class CashConfigurationManagerTest {
 	private static void writeUpdate(Path archive, String product, String from, String to, byte[] patch) throws IOException {
 		String updateInfo = String.format("{\"product\":\"%s\",\"patches\":[{\"file\":{\"path\":\"%s\"},\"version\":{\"from\":\"%s\",\"to\":\"%s\"}}]}",
 				product, PATCH, from, to);
-		Files.write(archive, zip(Map.of("update_info.json", bytes(updateInfo), PATCH, patch)));
-	}
-
-	private static byte[] coreVersionJar(String version) throws IOException {
-		return zip(Map.of("ru/cynelin/start/version.properties", bytes("product=start\nversion=" + version + "\n")));
-	}
-
-	private static byte[] zip(Map<String, byte[]> entries) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-			for (Map.Entry<String, byte[]> entry : entries.entrySet()) {
-				zip.putNextEntry(new ZipEntry(entry.getKey()));
-				zip.write(entry.getValue());
-				zip.closeEntry();
-			}
-		}
-		return bytes.toByteArray();
+		Files.write(archive, TestCashHome.zip(Map.of("update_info.json", bytes(updateInfo), PATCH, patch)));
 	}
 
 	private static byte[] bytes(String text) {
 		return text.getBytes(StandardCharsets.UTF_8);
-	}
-
-	private static void sql(String db, String... statements) throws Exception {
-		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + db, "postgres", "postgres");
-			 Statement statement = connection.createStatement()) {
-			for (String sql : statements) {
-				statement.execute(sql);
-			}
-		}
-	}
-
-	private static List<Integer> rows() throws Exception {
-		List<Integer> rows = new ArrayList<>();
-		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + DB, "postgres", "postgres");
-			 Statement statement = connection.createStatement();
-			 ResultSet resultSet = statement.executeQuery("SELECT x FROM data.t ORDER BY x")) {
-			while (resultSet.next()) {
-				rows.add(resultSet.getInt(1));
-			}
-		}
-		return rows;
 	}
 }

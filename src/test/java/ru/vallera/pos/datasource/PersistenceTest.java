@@ -4,10 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -16,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.utils.ChildJvm;
+import ru.vallera.utils.TestCashHome;
 
 /**
  * Сохранение данных кассы в новой базе на локальном PostgreSQL: чек через Hibernate, документ ЭДО через JDBCMapper.
@@ -26,11 +24,7 @@ class PersistenceTest {
 
 	@AfterEach
 	void dropTestDatabase() throws SQLException {
-		try (Connection con = DriverManager.getConnection("jdbc:postgresql://localhost:5432/postgres", "postgres", "postgres");
-			 Statement st = con.createStatement()) {
-			st.execute("SELECT pg_terminate_backend(pid) FROM pg_stat_activity WHERE datname = '" + DB_NAME + "'");
-			st.execute("DROP DATABASE IF EXISTS " + DB_NAME);
-		}
+		TestCashHome.dropDatabase(DB_NAME);
 	}
 
 	@Test
@@ -57,9 +51,8 @@ class PersistenceTest {
 	 * @return напечатанные им результаты (строки вида "что=значения")
 	 */
 	private static List<String> run(Path home, String mode) throws Exception {
-		Files.createDirectories(home.resolve("config"));
-		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
-		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=1.0.0"));
+		TestCashHome.writeDatabaseName(home, DB_NAME);
+		TestCashHome.writeVersion(home, "1.0.0");
 		// javassist (прокси Hibernate) на Java 17 нужен доступ к java.lang
 		Path output = home.resolve("runner.out");
 		ChildJvm.run(ChildJvm.of(home, output, List.of("--add-opens", "java.base/java.lang=ALL-UNNAMED"), PersistenceRunner.class, mode));

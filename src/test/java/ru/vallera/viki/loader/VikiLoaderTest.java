@@ -3,23 +3,15 @@ package ru.vallera.viki.loader;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,6 +32,7 @@ import ru.vallera.pos.datasource.HibernateFactory;
 import ru.vallera.pos.fiscalprinter.FiscalPrinter;
 import ru.vallera.pos.start.StartConstants;
 import ru.vallera.utils.ChildJvm;
+import ru.vallera.utils.TestCashHome;
 import ru.vallera.viki.dependencies.VikiBundleManager;
 
 /**
@@ -58,22 +51,16 @@ class VikiLoaderTest {
 	@Test
 	void startsTheServicesAndConfirmsTheUpdate(@TempDir Path root) throws Exception {
 		Path home = Files.createDirectories(root.resolve("storage").resolve("crystal-cash"));
-		Files.writeString(Files.createDirectories(home.resolve("config")).resolve("database.properties"), "dbName=" + DB + "\n");
-		Files.write(Files.createDirectories(home.resolve("modules").resolve("core")).resolve("core-version.jar"),
-				zip("ru/cynelin/start/version.properties", "product=start\nversion=1.0.0\n"));
+		TestCashHome.writeDatabaseName(home, DB);
+		TestCashHome.writeCoreVersion(home, "1.0.0");
 		Path status = Files.createDirectories(root.resolve("storage").resolve("crystal-conf")).resolve("update.status");
 		new UpdateStatusHelper(status).setStatus(UpdateStatus.TEST_START);
 
-		sql("DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
+		TestCashHome.dropDatabase(DB);
 		try {
 			ChildJvm.run(ChildJvm.of(home, root.resolve("loader.log"), List.of("--add-opens", "java.base/java.lang=ALL-UNNAMED"), VikiLoaderTest.class));
 			assertEquals(UpdateStatus.IN_WORK, new UpdateStatusHelper(status).getStatus());
-			try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + DB, "postgres", "postgres");
-				 Statement statement = connection.createStatement();
-				 ResultSet version = statement.executeQuery("SELECT version FROM data.version")) {
-				assertEquals(true, version.next());
-				assertEquals("1.0.0", version.getString(1));
-			}
+			assertEquals(List.of("1.0.0"), TestCashHome.column(DB, "SELECT version FROM data.version"));
 
 			// программе обновления нужен экран для её окна
 			assumeTrue(System.getenv("DISPLAY") != null, "no display for the updater");
@@ -82,7 +69,7 @@ class VikiLoaderTest {
 			assertEquals(UpdateStatus.IN_WORK, new UpdateStatusHelper(status).getStatus());
 			assertEquals(files, files(home));
 		} finally {
-			sql("DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
+			TestCashHome.dropDatabase(DB);
 		}
 	}
 
@@ -120,22 +107,6 @@ class VikiLoaderTest {
 					throw new IllegalStateException(e);
 				}
 			}));
-		}
-	}
-
-	private static byte[] zip(String entry, String text) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-			zip.putNextEntry(new ZipEntry(entry));
-			zip.write(text.getBytes(StandardCharsets.UTF_8));
-		}
-		return bytes.toByteArray();
-	}
-
-	private static void sql(String sql) throws Exception {
-		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/postgres", "postgres", "postgres");
-			 Statement statement = connection.createStatement()) {
-			statement.execute(sql);
 		}
 	}
 }

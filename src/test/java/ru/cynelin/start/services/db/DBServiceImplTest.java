@@ -19,7 +19,6 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -27,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ru.vallera.utils.ChildJvm;
+import ru.vallera.utils.TestCashHome;
 
 /**
  * Подготовка базы кассы на локальном PostgreSQL (localhost:5432, postgres/postgres) и встроенный PostgreSQL.
@@ -38,25 +38,20 @@ class DBServiceImplTest {
 
 	@AfterEach
 	void dropTestDatabase() throws SQLException {
-		try (Connection con = DriverManager.getConnection(URL + "postgres", "postgres", "postgres");
-			 Statement st = con.createStatement()) {
-			st.execute("SELECT pg_terminate_backend(pid) FROM pg_stat_activity WHERE datname = '" + DB_NAME + "'");
-			st.execute("DROP DATABASE IF EXISTS " + DB_NAME);
-		}
+		TestCashHome.dropDatabase(DB_NAME);
 	}
 
 	@Test
 	void preparesMigratesImportsAndRestoresTheDatabase(@TempDir Path root) throws Exception {
 		// рабочая папка кассы root/cash/crystal-cash, папка обмена root/exchange
 		Path home = Files.createDirectories(root.resolve("cash").resolve("crystal-cash"));
-		Files.createDirectories(home.resolve("config"));
-		Files.write(home.resolve("config").resolve("database.properties"), List.of("dbName=" + DB_NAME));
+		TestCashHome.writeDatabaseName(home, DB_NAME);
 		Path exchange = Files.createDirectories(root.resolve("exchange"));
 		Files.write(exchange.resolve("cashier.sql"),
 				List.of("INSERT INTO ch_user (tabnum, name) VALUES ('exchange', 'Кассир из обмена');"), StandardCharsets.UTF_8);
 
 		// новая база: создана, схемы data и code, версия записана, скрипт обмена применён и убран в importdata
-		setVersion(home, "1.0.0");
+		TestCashHome.writeVersion(home, "1.0.0");
 		runCash(home, "start");
 		assertEquals(List.of("code", "data"), query("SELECT schema_name FROM information_schema.schemata"
 				+ " WHERE schema_name IN ('data', 'code') ORDER BY 1"));
@@ -69,7 +64,7 @@ class DBServiceImplTest {
 		assertEquals(List.of(), query("SELECT name FROM migrations"));
 
 		// новая версия: миграция из ресурсов применена один раз, и при следующем запуске не повторяется
-		setVersion(home, "1.0.1-beta.1");
+		TestCashHome.writeVersion(home, "1.0.1-beta.1");
 		runCash(home, "start");
 		runCash(home, "start");
 		assertEquals(List.of("1.0.1__1_migration_user"), query("SELECT name FROM migrations"));
@@ -116,10 +111,6 @@ class DBServiceImplTest {
 		assertFalse(Files.exists(postgresPath.resolve("data")));
 	}
 
-	private static void setVersion(Path home, String version) throws IOException {
-		Files.write(home.resolve("version.properties"), List.of("product=start_test", "version=" + version, "type=EMBEDDED"));
-	}
-
 	/**
 	 * Запускает {@link DBServiceRunner} отдельной JVM в рабочей папке кассы
 	 */
@@ -127,15 +118,7 @@ class DBServiceImplTest {
 		ChildJvm.run(ChildJvm.of(home, home.resolve("runner.log"), List.of(), DBServiceRunner.class, args));
 	}
 
-	private static List<String> query(String sql) throws SQLException {
-		List<String> result = new ArrayList<>();
-		try (Connection con = DriverManager.getConnection(URL + DB_NAME, "postgres", "postgres");
-			 Statement st = con.createStatement();
-			 ResultSet rs = st.executeQuery(sql)) {
-			while (rs.next()) {
-				result.add(rs.getString(1));
-			}
-		}
-		return result;
+	private static List<Object> query(String sql) throws SQLException {
+		return TestCashHome.column(DB_NAME, sql);
 	}
 }
