@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -51,7 +50,7 @@ class CashConfigurationManagerTest {
 			TestCashHome.sql(DB, "CREATE SCHEMA data", "CREATE SCHEMA code", "CREATE TABLE data.t (x int)", "INSERT INTO data.t VALUES (1), (2)");
 
 			Path applyLog = root.resolve("apply.log");
-			assertEquals(0, runUpdater(home, applyLog));
+			runUpdater(home, applyLog);
 			assertEquals(UpdateStatus.TEST_START, status(root));
 			String log = Files.readString(applyLog);
 			for (UpdateStatus shown : List.of(UpdateStatus.UNZIP_FILES, UpdateStatus.CHECK_PERMISSIONS, UpdateStatus.BACKUP, UpdateStatus.APPLY_PATCH)) {
@@ -71,7 +70,7 @@ class CashConfigurationManagerTest {
 			assertEquals("a.txt", Files.readString(backup.resolve("application/lib/link.symlink")));
 
 			TestCashHome.sql(DB, "INSERT INTO data.t VALUES (3)");
-			assertEquals(0, runUpdater(home, root.resolve("revert.log")));
+			runUpdater(home, root.resolve("revert.log"));
 			assertEquals(UpdateStatus.UPGRADE_ERROR_WITH_DOWNGRADE, status(root));
 			assertEquals("old", Files.readString(lib.resolve("a.txt")));
 			assertEquals("gone", Files.readString(lib.resolve("gone.txt")));
@@ -91,8 +90,7 @@ class CashConfigurationManagerTest {
 		writeUpdate(exchange.resolve("start_1.0.0_1.1.0.zip"), "viki", "1.0.0", "1.1.0", patch);
 		writeUpdate(exchange.resolve("start_0.9.0_1.1.0.zip"), "start", "0.9.0", "1.1.0", patch);
 
-		Path log = root.resolve("updater.log");
-		assertEquals(0, runUpdater(home, log));
+		runUpdater(home, root.resolve("updater.log"));
 		assertEquals(UpdateStatus.IN_WORK, status(root));
 		assertTrue(Files.exists(exchange.resolve("start_1.0.0_1.1.0.zip")));
 		assertTrue(Files.exists(exchange.resolve("start_0.9.0_1.1.0.zip")));
@@ -117,14 +115,8 @@ class CashConfigurationManagerTest {
 		return home;
 	}
 
-	private static int runUpdater(Path home, Path log) throws Exception {
-		Process process = ChildJvm.of(home, log, List.of("-Dlogback.configurationFile=logback.xml"),
-				CashConfigurationManager.class, home.toString()).start();
-		if (!process.waitFor(3, TimeUnit.MINUTES)) {
-			process.destroyForcibly();
-			throw new AssertionError("The updater did not finish, see " + log);
-		}
-		return process.exitValue();
+	private static void runUpdater(Path home, Path log) throws Exception {
+		ChildJvm.run(ChildJvm.of(home, log, List.of("-Dlogback.configurationFile=logback.xml"), CashConfigurationManager.class, home.toString()));
 	}
 
 	private static UpdateStatus status(Path root) {
