@@ -22,7 +22,6 @@ import ru.vallera.pos.check.PurchaseCardsEntity;
 import ru.vallera.pos.check.PurchaseEntity;
 import ru.vallera.pos.check.PurchaseExtDataKey;
 import ru.vallera.pos.check.ShiftEntity;
-import ru.vallera.pos.fiscalprinter.FFDVersion;
 import ru.vallera.pos.fiscalprinter.FiscalPrinterInfo;
 import ru.vallera.pos.fiscalprinter.FontLine;
 import ru.vallera.pos.fiscalprinter.TaxMode;
