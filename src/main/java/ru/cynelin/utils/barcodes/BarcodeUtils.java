@@ -39,7 +39,7 @@ public class BarcodeUtils {
             return -1;
         }
 
-        int dx = length == 8 || length == 12 ? 3 : 1;
+        int dx = length % 2 == 0 ? 3 : 1;
 
         int csum = 0;
         for (int i = 0; i < barcode.length(); i++) {

@@ -38,6 +38,9 @@ class BarcodeUtilsTest {
 		assertFalse(BarcodeUtils.validate("4006381333932"));
 		assertTrue(BarcodeUtils.validate("96385074"));
 		assertFalse(BarcodeUtils.validate("4006381333931", 8));
+		// GTIN-14 из кода маркировки
+		assertTrue(BarcodeUtils.isProductBarcode("04606203084623"));
+		assertFalse(BarcodeUtils.isProductBarcode("04606203084624"));
 
 		String weight = BarcodeUtils.makeWeightEan13("2212345000000", 1250);
 		assertTrue(weight.startsWith("221234501250"));
