@@ -30,5 +30,6 @@ while true; do
 	esac
 done
 
-# the cash application, from the same jar: it holds every class of the build
-exec java --add-opens java.base/java.lang=ALL-UNNAMED --add-exports java.base/sun.security.x509=ALL-UNNAMED -cp "$CONF_DIR/updater.jar" ru.vallera.viki.loader.VikiLoader
+# the cash application, from the same jar: it holds every class of the build; the installed
+# modules/core/core-version.jar comes first, so the cash application runs as the version it names
+exec java --add-opens java.base/java.lang=ALL-UNNAMED --add-exports java.base/sun.security.x509=ALL-UNNAMED -cp "modules/core/core-version.jar:$CONF_DIR/updater.jar" ru.vallera.viki.loader.VikiLoader
