@@ -3,11 +3,9 @@ package ru.vallera.pos.egais.tools;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
@@ -16,6 +14,8 @@ import javax.xml.validation.SchemaFactory;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 public enum XMLValidator {
     INSTANCE;
@@ -25,16 +25,14 @@ public enum XMLValidator {
     XMLValidator() {
         try {
             ClassLoader classLoader = getClass().getClassLoader();
-            URL resources = classLoader.getResource("xsd_schemas");
-            if (resources == null)
-                throw new Exception("Resource folder xsd_schemas not found");
-
-            File[] xsdFiles = new File(resources.getPath()).listFiles((dir, name) -> FilenameUtils.isExtension(name, "xsd"));
-            if (xsdFiles == null)
+            Resource[] xsdFiles = new PathMatchingResourcePatternResolver(classLoader).getResources("classpath*:xsd_schemas/*.xsd");
+            if (xsdFiles.length == 0)
                 throw new Exception("Resource folder xsd_schemas is empty");
 
             SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-            StreamSource[] xsdSchemas = Stream.of(xsdFiles).map(StreamSource::new).toArray(StreamSource[]::new);
+            StreamSource[] xsdSchemas = new StreamSource[xsdFiles.length];
+            for (int i = 0; i < xsdFiles.length; i++)
+                xsdSchemas[i] = new StreamSource(xsdFiles[i].getURL().toExternalForm());
             Schema schema = schemaFactory.newSchema(xsdSchemas);
             validator = schema.newValidator();
             // validated documents must not pull in external DTDs, entities or schemas
