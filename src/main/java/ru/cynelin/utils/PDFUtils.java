@@ -74,7 +74,7 @@ public class PDFUtils {
 		int h = 0;
 		for (BufferedImage img : images) {
 			w = Math.max(w, img.getWidth());
-			h += img.getHeight() + (gap - 1);
+			h += img.getHeight() + gap;
 		}
 
 		BufferedImage result = new BufferedImage(w, h, images.get(0).getType());

@@ -114,7 +114,7 @@ class FilesAndArchivesTest {
     @Test
     void copyFilesToFtp() throws Exception {
         Path source = Files.createDirectories(folder.resolve("logs"));
-        Files.writeString(source.resolve("cash.log"), "строка 1\nстрока 2\n");
+        Files.writeString(source.resolve("cash.log"), "строка 1\r\nстрока 2\n");
         Files.writeString(source.resolve("cash.1.log"), "старая строка\n");
         Files.writeString(source.resolve("notes.txt"), "заметка\n");
         Path root = Files.createDirectories(folder.resolve("ftp"));
@@ -125,7 +125,7 @@ class FilesAndArchivesTest {
         try {
             FTPUtils.copyFilesToFtp(source, "*.log", host, "kassa", "secret", Path.of("logs", "0001"));
             Path target = root.resolve("logs").resolve("0001");
-            assertEquals("строка 1\nстрока 2\n", Files.readString(target.resolve("cash.log")));
+            assertEquals("строка 1\r\nстрока 2\n", Files.readString(target.resolve("cash.log")));
             assertEquals("старая строка\n", Files.readString(target.resolve("cash.1.log")));
             assertFalse(Files.exists(target.resolve("notes.txt")));
 

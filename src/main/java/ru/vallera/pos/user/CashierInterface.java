@@ -64,7 +64,7 @@ public interface CashierInterface {
 
 	default String getTabNumberForKonturMarket() {
 		String num = getTabNum();
-		if (StringUtils.isNumeric(num) && Integer.parseInt(num) < 0) {
+		if (StringUtils.isNumeric(StringUtils.removeStart(num, "-")) && Integer.parseInt(num) < 0) {
 			return null;
 		} else {
 			return num;
@@ -73,7 +73,7 @@ public interface CashierInterface {
 
 	default String getNameForKonturMarket() {
 		String num = getTabNum();
-		if (StringUtils.isNumeric(num)) {
+		if (StringUtils.isNumeric(StringUtils.removeStart(num, "-"))) {
 			switch (Integer.parseInt(num)) {
 				case -1:
 					return "Сервисный инженер";

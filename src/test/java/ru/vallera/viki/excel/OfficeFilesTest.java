@@ -152,7 +152,7 @@ class OfficeFilesTest {
     void pdfPagesRenderedToOneImage() throws Exception {
         byte[] pdf;
         try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            for (Color color : new Color[]{Color.RED, Color.BLUE}) {
+            for (Color color : new Color[]{Color.RED, Color.BLUE, Color.RED, Color.BLUE, Color.RED, Color.BLUE}) {
                 PDPage page = new PDPage(new PDRectangle(200, 100));
                 document.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(document, page)) {
@@ -176,6 +176,8 @@ class OfficeFilesTest {
         assertEquals(Color.LIGHT_GRAY.getRGB(), image.getRGB(100, 202));
         assertEquals(Color.BLUE.getRGB(), image.getRGB(100, 305));
         assertEquals(Color.WHITE.getRGB(), image.getRGB(300, 305));
+        // последняя из шести страниц видна до нижней строки
+        assertEquals(Color.BLUE.getRGB(), image.getRGB(100, 5 * 205 + 199));
         assertTrue(progress.contains(100.0));
     }
 }

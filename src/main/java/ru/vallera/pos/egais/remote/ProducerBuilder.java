@@ -119,7 +119,7 @@ public class ProducerBuilder implements Serializable {
 				data.setClientRegId(regId);
 				data.setFullName(fullName);
 				data.setShortName(shortName);
-				data.setTSNUM(BuilderUtils.EGAIS_BUILDER_FACTORY.createOrgInfoExINN(inn));
+				data.setTSNUM(BuilderUtils.EGAIS_BUILDER_FACTORY.createTSTypeTSNUM(inn));
 				data.setAddress(address);
 
 				producer.setTS(data);
@@ -181,7 +181,7 @@ public class ProducerBuilder implements Serializable {
 				data.setClientRegId(regId);
 				data.setFullName(fullName);
 				data.setShortName(shortName);
-				data.setTSNUM(BuilderUtils.EGAIS_BUILDER_FACTORY.createOrgInfoExINN(inn));
+				data.setTSNUM(BuilderUtils.EGAIS_BUILDER_FACTORY.createTSReplyTypeTSNUM(inn));
 				data.setAddress(address);
 
 				producer.setTS(data);

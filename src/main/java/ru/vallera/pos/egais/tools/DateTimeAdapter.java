@@ -1,6 +1,6 @@
 package ru.vallera.pos.egais.tools;
 
-import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;
@@ -21,7 +21,7 @@ public class DateTimeAdapter extends XmlAdapter<String, XMLGregorianCalendar> {
     @Override
     public XMLGregorianCalendar unmarshal(String date) {
         try {
-            return DateConverters.toXMLGregorianCalendar(LocalDate.parse(date, FORMATTER));
+            return DateConverters.toXMLGregorianCalendar(LocalDateTime.parse(date, FORMATTER));
         } catch (Exception e) {
             return DateConverters.toXMLGregorianCalendar(Now.localDateTime());
         }

@@ -45,7 +45,7 @@ public class TLVParser {
 			Object value = fnTag.getValue(data);
 			if (fnTag.isComplex()) {
 				NotUniqueKeyMap<FNTag,Object> list = new NotUniqueKeyMap<>();
-				values.put(fnTag, list);
+				(parentTag != null ? parentTag : values).put(fnTag, list);
 				String format = StringUtils.repeat("\t", tabCount) + "[{}] {} (len: {})";
 				log.debug(format, tag, fnTag.getDescription(), len);
 				readBuffer(ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN), list, 1);

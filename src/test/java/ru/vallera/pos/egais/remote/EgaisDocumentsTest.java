@@ -44,8 +44,11 @@ class EgaisDocumentsTest {
 		DocBody formB = roundTrip(WayBillBuilder.make().buildForm2()).getDocument();
 		assertFalse(formB.getTTNInformF2Reg().getContent().getPosition().isEmpty());
 
-		DocBody rests = roundTrip(RestsBuilder.make(RestsType.WAREHOUSE, "v3").with(ProductBuilder.make()).build()).getDocument();
+		DocBody rests = roundTrip(RestsBuilder.make(RestsType.WAREHOUSE, "v3")
+				.with(ProductBuilder.make().withProducer(ProducerBuilder.make().country("398").inn("123456789012"))).build()).getDocument();
 		assertEquals(1, rests.getReplyRestsV3().getProducts().getStockPosition().size());
+		// производитель из Таможенного союза (Казахстан) сохраняет свой номер TSNUM
+		assertEquals("123456789012", rests.getReplyRestsV3().getProducts().getStockPosition().get(0).getProduct().getProducer().getTS().getTSNUM().getValue());
 		DocBody shopRests = roundTrip(RestsBuilder.make(RestsType.SALESROOM, "v2").build()).getDocument();
 		assertFalse(shopRests.getReplyRestsShopV2().getProducts().getShopPosition().isEmpty());
 	}
@@ -76,6 +79,7 @@ class EgaisDocumentsTest {
 		assertEquals(new BigDecimal("499.90"), positions.get(0).getPrice());
 		assertEquals("50", positions.get(1).getVolume());
 		assertTrue(purchase.isSale());
+		assertTrue(purchase.toString().contains("01.03.2024 12:30"), purchase.toString());
 
 		String v3 = chequeDocument("ChequeV3", header.replace("Возврат", "Продажа")
 				+ "<ck:Content>" + bottle.replace("499.90", "-499.90") + "</ck:Content>").replace("ChequeV4", "ChequeV3");

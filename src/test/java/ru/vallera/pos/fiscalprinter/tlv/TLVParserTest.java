@@ -21,7 +21,7 @@ import ru.vallera.pos.utils.NotUniqueKeyMap;
 
 /**
  * K1: документ ФН (чек) из байтов TLV: строки в cp866, числа младшим байтом вперёд, предмет расчета (STLV 1059)
- * с вложенными реквизитами; неизвестный тег пропускается, длина больше остатка данных - ошибка.
+ * с вложенными реквизитами и кодом товара (STLV 1163); неизвестный тег пропускается, длина больше остатка данных - ошибка.
  */
 class TLVParserTest {
 
@@ -33,7 +33,8 @@ class TLVParserTest {
 				tlv(1030, "Молоко 3,2%".getBytes(CP866)),
 				tlv(1079, new byte[] {0x1E, 0x23}),
 				tlv(1023, new byte[] {3, (byte) 0xDC, 0x05}),
-				tlv(1199, new byte[] {1}));
+				tlv(1199, new byte[] {1}),
+				tlv(1163, tlv(1303, "04600000000003".getBytes(CP866))));
 		byte[] bytes = concat(
 				tlv(1012, new byte[] {0x00, (byte) 0xF1, 0x53, 0x65}),
 				tlv(1038, new byte[] {12, 0, 0, 0}),
@@ -58,6 +59,8 @@ class TLVParserTest {
 		assertEquals(8990L, (Long) position.getOnce(FNTag.TAG_1079));
 		assertEquals(new BigDecimal("1.500"), position.getOnce(FNTag.TAG_1023));
 		assertEquals(1L, (Long) position.getOnce(FNTag.TAG_1199));
+		NotUniqueKeyMap<FNTag, Object> productCode = position.getOnce(FNTag.TAG_1163);
+		assertEquals("04600000000003", productCode.getOnce(FNTag.TAG_1303));
 	}
 
 	@Test

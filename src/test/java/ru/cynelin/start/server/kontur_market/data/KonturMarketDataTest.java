@@ -109,5 +109,9 @@ class KonturMarketDataTest {
 		// со 200 рублей наличными сдача 20,20
 		assertEquals(MAPPER.readTree("[{\"amount\":179.80,\"type\":\"cash\"}]"), sent.get("payments"));
 		assertEquals(MAPPER.readTree("{\"name\":\"Иванова А. А.\",\"id\":\"5\",\"inn\":\"780212345678\"}"), sent.get("cashier"));
+		// служебный пользователь -1 уходит без номера, под названием роли
+		cashier.setTabNum("-1");
+		assertEquals(MAPPER.readTree("{\"name\":\"Сервисный инженер\",\"id\":null,\"inn\":\"780212345678\"}"),
+				MAPPER.readTree(MAPPER.writeValueAsString(PurchaseData.fromPurchase(UUID.randomUUID(), purchase))).get("cashier"));
 	}
 }
