@@ -122,7 +122,10 @@ public abstract class AbstractEdoPlugin implements EdoPlugin {
         XMLStreamReader reader = null;
         try {
             reader = newInputFactory().createXMLStreamReader(new ByteArrayInputStream(content), charset);
-            return getUnmarshaller(clazz).unmarshal(reader, clazz).getValue();
+            final Unmarshaller unmarshaller = getUnmarshaller(clazz);
+            synchronized (unmarshaller) {
+                return unmarshaller.unmarshal(reader, clazz).getValue();
+            }
         } catch (Exception e) {
             log.warn("Can't unmarshall {} to {}", BytesUtils.toString(content), clazz.getSimpleName(), e);
             return null;
@@ -159,7 +162,10 @@ public abstract class AbstractEdoPlugin implements EdoPlugin {
         XMLStreamReader reader = null;
         try (StringReader sr = new StringReader(XMLUtils.removeBOM(content))) {
             reader = newInputFactory().createXMLStreamReader(sr);
-            return getUnmarshaller(clazz).unmarshal(reader, clazz).getValue();
+            final Unmarshaller unmarshaller = getUnmarshaller(clazz);
+            synchronized (unmarshaller) {
+                return unmarshaller.unmarshal(reader, clazz).getValue();
+            }
         } catch (Exception e) {
             getLog().warn("Can't unmarshall {} to {}", content, clazz.getSimpleName(), e);
             throw e;
@@ -175,7 +181,10 @@ public abstract class AbstractEdoPlugin implements EdoPlugin {
 
     protected <T> byte[] marshall(T object) throws Exception {
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        getMarshaller(object.getClass()).marshal(object, stream);
+        final Marshaller marshaller = getMarshaller(object.getClass());
+        synchronized (marshaller) {
+            marshaller.marshal(object, stream);
+        }
         return stream.toByteArray();
     }
 
