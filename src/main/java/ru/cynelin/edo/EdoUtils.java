@@ -63,7 +63,7 @@ public class EdoUtils {
     }
 
     public static boolean equals(String barcode1, String barcode2) {
-        return StringUtils.equals(checkBarcode(barcode1), checkBarcode(barcode2)) ||
+        return (checkBarcode(barcode1) != null ? StringUtils.equals(checkBarcode(barcode1), checkBarcode(barcode2)) : StringUtils.equals(barcode1, barcode2)) ||
                 StringUtils.equals(barcode1, checkBarcode(barcode2)) ||
                 StringUtils.equals(checkBarcode(barcode1), barcode2);
     }
@@ -85,10 +85,10 @@ public class EdoUtils {
     // A 14-char barcode is compared with the product code of the other parsed barcode
     public static boolean equalsWithoutGSOrSimple(String barcode1, String barcode2) {
         if (StringUtils.length(barcode1) == 14) {
-            return StringUtils.equals(barcode1, ParsedExciseBarcode.of(barcode2).getProductCode());
+            return StringUtils.equals(barcode1, optionalParsed(barcode2).map(ParsedExciseBarcode::getProductCode).orElse(null));
         }
         if (StringUtils.length(barcode2) == 14) {
-            return StringUtils.equals(barcode2, ParsedExciseBarcode.of(barcode1).getProductCode());
+            return StringUtils.equals(barcode2, optionalParsed(barcode1).map(ParsedExciseBarcode::getProductCode).orElse(null));
         }
         return StringUtils.equals(StringUtils.remove(barcode1, '\u001d'),
                 StringUtils.remove(barcode2, '\u001d'));
