@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.StringJoiner;
 import java.util.TreeMap;
+import java.util.function.ToIntFunction;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -45,7 +46,7 @@ public class EdoWayBill implements Serializable, ExpirableDocument, HubSendingDo
     private boolean confirmed;
     private boolean hidden;
     private boolean updi = false;
-    private final Map<String, EdoWayBillPosition> positions = new TreeMap<>(Comparator.comparingInt(String::length).thenComparing(String::compareTo));
+    private final Map<String, EdoWayBillPosition> positions = new TreeMap<>(Comparator.comparingInt((ToIntFunction<String> & Serializable) String::length).thenComparing((Comparator<String> & Serializable) String::compareTo));
     private String shipperName;
     private String shipperInn;
     private String shipperKpp;
