@@ -23,7 +23,7 @@ import ru.vallera.utils.CSStringUtils;
 import ru.cynelin.start.catalog.GoodsAttribute;
 import ru.cynelin.start.catalog.Tax;
 
-public class EdoWayBillPosition
+public class EdoWayBillPosition implements Cloneable
 {
 	private final DecimalFormat descFormatter;
 
@@ -125,7 +125,7 @@ public class EdoWayBillPosition
 
 	public boolean hasDifferences()
 	{
-		return realQuantity != null && realQuantity.longValue() != quantity.longValue();
+		return realQuantity != null && realQuantity.compareTo(quantity) != 0;
 	}
 
 	public Set<String> getScannedExciseBarcodes()
