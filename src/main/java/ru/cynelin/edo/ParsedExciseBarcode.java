@@ -657,7 +657,7 @@ public class ParsedExciseBarcode {
 			goodsType = this.goodsType;
 		}
 
-		if (getGtin() == null || getGtin().getLeft() == null) {
+		if (goodsType == null || getGtin() == null || getGtin().getLeft() == null) {
 			return null;
 		}
 
