@@ -223,7 +223,8 @@ public class EdoDAOImpl implements JDBCMapperGetter, EdoDAO {
 
             @Override
             public Object get(ResultSet rs, String column, Class<?> paramType) throws SQLException {
-                return rs.getTimestamp(column).toLocalDateTime();
+                Timestamp ts = rs.getTimestamp(column);
+                return ts == null ? null : ts.toLocalDateTime();
             }
         });
     }
