@@ -22,7 +22,6 @@ public class ApproveRequest extends LoyaltyRequest<BaseResponse> {
     @JsonIgnore
     private static final WelcomeSettings settings = SettingsManager.getSettings(WelcomeSettings.class);
 
-    @JsonIgnore
     @JsonProperty(index = 1)
     @Schema(description = "Время совершения операции", required = true, pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", example = "2024-04-20T15:50:28.587+03:00")
     private final ZonedDateTime time;
