@@ -17,7 +17,6 @@ public class RefundRequest extends LoyaltyRequest<BaseResponse> {
     @JsonIgnore
     private static final WelcomeSettings settings = SettingsManager.getSettings(WelcomeSettings.class);
 
-    @JsonIgnore
     @JsonProperty(index = 1)
     @Schema(description = "Время совершения операции", required = true, example = "2024-04-20T15:50:28.587+03:00", pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
     private final ZonedDateTime time;
