@@ -119,7 +119,7 @@ public class CustomerLoyalData implements Serializable {
                 .orElse(
                         Optional.ofNullable(bonusValue)
                                 .map(value ->
-                                        BigDecimal.valueOf(value).divide(BigDecimal.valueOf(100), RoundingMode.DOWN))
+                                        BigDecimal.valueOf(value).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN))
                                 .orElse(BigDecimal.ZERO));
     }
 
