@@ -70,7 +70,7 @@ public class CustomerMeta implements Serializable {
                 .setLoyal(true)
                 .setEmail(getEmail())
                 .setPhone(getPhone())
-                .setCard(getCard());
+                .setCard(card != null ? card : getCard());
 
         if (getEmail() == null && getPhone() == null) {
             customerEntity.setSendPurchaseToCustomer(false);
