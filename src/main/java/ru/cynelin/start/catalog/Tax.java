@@ -85,7 +85,7 @@ public enum Tax {
     }
 
     private static final Map<String, Tax> cachedByEdoRate = Arrays.stream(values())
-            .filter(tax -> tax.rate != null)
+            .filter(tax -> tax.edoDescription != null)
             .collect(Collectors.toMap(t -> t.edoDescription, Function.identity()));
     static {
         cachedByEdoRate.put("18%", NDS_20);
