@@ -17,7 +17,7 @@ public class Management {
     @JsonIgnore
     private String getNamePart(int index) {
         String[] nameItems = this.name.split(" ");
-        return nameItems.length > index ? nameItems[index] : this.name;
+        return nameItems.length > index ? nameItems[index] : "";
     }
 
     @JsonIgnore
