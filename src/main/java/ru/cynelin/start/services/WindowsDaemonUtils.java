@@ -47,7 +47,7 @@ public class WindowsDaemonUtils {
                     .filter(s -> containsIgnoreCase(s, "PathName="))
                     .map(s -> substringBetween(s, "=", File.separator + exeFileName))
                     .filter(Objects::nonNull)
-                    .map(path -> Paths.get(path))
+                    .map(path -> Paths.get(path.startsWith("\"") ? path.substring(1) : path))
                     .findFirst()
                     .orElse(null);
 
