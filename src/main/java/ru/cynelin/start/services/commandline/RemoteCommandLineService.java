@@ -67,7 +67,7 @@ public class RemoteCommandLineService implements CommandLine {
 		cmd.put("cash egais uninstall", Collections.emptyList());
 
 		events.put("cash egais uninstall", () -> {
-			cmd.put("cash egais installed", null);
+			cmd.remove("cash egais installed");
 		});
 
 		cmd.put("cash egais started", Collections.singletonList("1"));
