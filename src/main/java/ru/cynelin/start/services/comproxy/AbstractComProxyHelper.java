@@ -223,6 +223,7 @@ public abstract class AbstractComProxyHelper implements ServiceHelper {
 
 			Files.deleteIfExists(comProxyPath.resolve("ComProxy.jar"));
 			Files.deleteIfExists(comProxyPath.resolve("ComProxySrv.exe"));
+			FileUtils.deleteDirectory(comProxyPath.resolve("libxarmhf").toFile());
 			FileUtils.deleteDirectory(comProxyPath.resolve("jre").toFile());
 			FileUtils.deleteDirectory(comProxyPath.resolve("libs").toFile());
 
