@@ -65,7 +65,7 @@ public class DumpAndRestoreHelper {
         try {
             cli.execCommand(pgRestore, conf.getBinPath(), 0, log::debug, Collections.singletonMap("PGPASSWORD", conf.getPassword()));
         } catch (Exception e) {
-            log.warn("Error while restore database", e);
+            throw new IllegalStateException("Невозможно восстановить базу данных", e);
         }
     }
 
