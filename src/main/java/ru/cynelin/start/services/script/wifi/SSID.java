@@ -68,7 +68,7 @@ public class SSID implements Comparable<SSID>, Serializable {
             else if(StringUtils.equalsAnyIgnoreCase(StringUtils.substringBefore(field, ":"), "T"))
                 result.setSecurity(WiFiSecurity.valueOf(StringUtils.substringAfterLast(field, ":")));
             else if(StringUtils.equalsAnyIgnoreCase(StringUtils.substringBefore(field, ":"), "P"))
-                result.setPassword(StringUtils.substringAfterLast(field, ":"));
+                result.setPassword(StringUtils.substringAfter(field, ":"));
         }
         return result;
     }
