@@ -95,7 +95,11 @@ public class StartUpdate {
                     continue;
                 }
                 if (patchNames.contains(entry.getName())) {
-                    Path out = targetPath.resolve(entry.getName());
+                    Path out = targetPath.resolve(entry.getName()).normalize();
+                    if (!out.startsWith(targetPath.normalize())) {
+                        log.info("Patch '{}' is outside the target directory. Skipped", entry.getName());
+                        continue;
+                    }
                     Files.createDirectories(out.getParent());
                     if (Files.exists(out)) {
                         log.info("Patch '{}' already extracted. Skipped", entry.getName());
