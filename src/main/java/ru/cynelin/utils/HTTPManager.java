@@ -122,7 +122,7 @@ public class HTTPManager {
             log.debug("Create POST request to {}: {}", url, xml);
             HttpPost httpPost = new HttpPost(url);
             HttpEntity reqEntity = MultipartEntityBuilder.create()
-                    .addBinaryBody("xml_file", xml.getBytes(), ContentType.APPLICATION_XML, "data.xml")
+                    .addBinaryBody("xml_file", xml.getBytes(StandardCharsets.UTF_8), ContentType.APPLICATION_XML, "data.xml")
                     .build();
             httpPost.setEntity(reqEntity);
             return sendRequest(httpPost, config);
@@ -327,12 +327,16 @@ public class HTTPManager {
                 if (!matcher.matches()) {
                     throw new ClientProtocolException("Unknown filename to download");
                 }
-                target = target.resolve(matcher.group(1));
+                Path resolved = target.resolve(matcher.group(1)).normalize();
+                if (!resolved.startsWith(target.normalize()) || resolved.equals(target.normalize())) {
+                    throw new ClientProtocolException("Unknown filename to download");
+                }
+                target = resolved;
             }
             // при продолжении загрузки дописываем в существующий файл
             try (OutputStream localFileStream = new FileOutputStream(target.toFile(), Files.exists(target));) {
                 long fileSize = entity.getContentLength() + downloaded;
-                if (downloaded < fileSize) {
+                if (entity.getContentLength() < 0 || downloaded < fileSize) {
 
                     byte[] buffer = new byte[bufferSize];
                     int percent = 0;
