@@ -66,7 +66,7 @@ public class PDFUtils {
 
 		if (images.isEmpty()) {
 			log.debug("Images is empty. Return empty Image");
-			return new BufferedImage(0, 0, BufferedImage.TYPE_INT_ARGB);
+			return new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
 		}
 		StopTimer timer = new StopTimer();
 		int gap = 5;
