@@ -95,7 +95,7 @@ public class BarcodeUtils {
         String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789!\"%&'*+-./_,:;=<>?";
         StringBuilder result = new StringBuilder();
         long alphabet_size = ALPHABET.length();
-        double id = MRP * 100;
+        double id = Math.round(MRP * 100);
         int divCode, modIndex;
 
         while (id > 0) {
