@@ -3,6 +3,7 @@ package ru.cynelin.utils.concurrent;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +79,12 @@ public class ThreadUtils {
 
 
     public static <T> T execWithTimeout(Callable<T> action, Duration timeout) throws ExecutionException, InterruptedException, TimeoutException {
-        Future<T> future = Executors.newSingleThreadExecutor().submit(action);
-        return future.get(timeout.toMillis(), TimeUnit.MILLISECONDS);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> future = executor.submit(action);
+            return future.get(timeout.toMillis(), TimeUnit.MILLISECONDS);
+        } finally {
+            executor.shutdownNow();
+        }
     }
 }
