@@ -2,11 +2,15 @@ package ru.cynelin.utils.concurrent.executors;
 
 class SynchronizedGate {
     private final Object mutex = new Object();
+    private boolean accessProvided = false;
 
     void holdThis() {
         try {
             synchronized (mutex) {
-                mutex.wait();
+                while (!accessProvided) {
+                    mutex.wait();
+                }
+                accessProvided = false;
             }
         } catch (InterruptedException e) {
             // no-op
@@ -15,6 +19,7 @@ class SynchronizedGate {
 
     void provideAccess() {
         synchronized (mutex) {
+            accessProvided = true;
             mutex.notify();
         }
     }
