@@ -54,7 +54,7 @@ public abstract class NetworkDeviceFinder<T extends NetworkDeviceInfo> implement
         } catch (Exception e) {
             log.error("Resolve throws an Exception {}", e.getMessage());
         }
-        log.debug("JmDNS.close() in {}. Total resolve time is {}", timer.getElapsedTimeAsString(), totalTimer.getElapsedTimeAsString());
+        log.debug("JmDNS.close() in {}. Total resolve time is {}", timer == null ? "-" : timer.getElapsedTimeAsString(), totalTimer.getElapsedTimeAsString());
         return devices;
     }
 
