@@ -153,16 +153,18 @@ abstract class PluginPropertiesSerializer {
                     ++i;
                 }
             } else {
-                Field fields[] = fieldValue.getClass().getDeclaredFields();
-                if (fields != null && fields.length != 0) {
-                    for (Field field : fields) {
-                        field.setAccessible(true);
-                        if (Modifier.isStatic(field.getModifiers())) {
-                            continue;
-                        }
-                        ActionPluginPropertyEntity appe = convertAndGetProperty(field.getName(), field.get(fieldValue));
-                        if (appe != null) {
-                            property.getProperties().add(appe);
+                for (Class clazz = fieldValue.getClass(); clazz != null && clazz != Object.class; clazz = clazz.getSuperclass()) {
+                    Field fields[] = clazz.getDeclaredFields();
+                    if (fields != null && fields.length != 0) {
+                        for (Field field : fields) {
+                            field.setAccessible(true);
+                            if (Modifier.isStatic(field.getModifiers())) {
+                                continue;
+                            }
+                            ActionPluginPropertyEntity appe = convertAndGetProperty(field.getName(), field.get(fieldValue));
+                            if (appe != null) {
+                                property.getProperties().add(appe);
+                            }
                         }
                     }
                 }
@@ -211,7 +213,7 @@ abstract class PluginPropertiesSerializer {
             } else if (Enum.class.isAssignableFrom(c)) {
                 // TODO: NOT safe
                 result = c.getMethod("valueOf", String.class).invoke(c, property.getValue());
-            } else if (c.isArray() && c.getComponentType() != null && property.getProperties().size() != 0) {
+            } else if (c.isArray() && c.getComponentType() != null) {
                 result = restoreObjectFromArray(c, property.getProperties());
             } else if (Collection.class.isAssignableFrom(c)) {
                 result = restoreObjectFromCollection(c, property.getProperties());
@@ -265,7 +267,15 @@ abstract class PluginPropertiesSerializer {
 
 
     private static Object restoreObjectFromArray(Class c, Set<ActionPluginPropertyEntity> properties) {
-        int len = properties.size();
+        int len = 0;
+        for (ActionPluginPropertyEntity p : properties) {
+            if (p != null && p.getName() != null) {
+                Matcher m = COLLECTION_ELEMENT_EL_PATH.matcher(p.getName());
+                if (m.matches()) {
+                    len = Math.max(len, Integer.parseInt(m.group(1)) + 1);
+                }
+            }
+        }
         Object result = Array.newInstance(c.getComponentType(), len);
         for (ActionPluginPropertyEntity p : properties) {
             if (p == null || p.getName() == null) {
