@@ -33,17 +33,18 @@ public class BundleManager {
                     Optional.ofNullable(messages.get(clazz)).ifPresent(r -> r.remove(runnable));
                     runnable.run();
                 }
-                Optional.ofNullable(messages.get(clazz)).ifPresent(m -> {
-                    if (m.isEmpty()) messages.remove(clazz);
-                });
+                messages.computeIfPresent(clazz, (k, m) -> m.isEmpty() ? null : m);
             }
         }
     }
 
     public static void addListener(Class<?> clazz, Runnable runnable) {
-        Set<Runnable> runSet = messages.computeIfAbsent(clazz,
-                k -> Collections.newSetFromMap(new ConcurrentHashMap<>()));
-        runSet.add(runnable);
+        messages.compute(clazz, (k, s) -> {
+            Set<Runnable> set = s;
+            if (set == null) set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+            set.add(runnable);
+            return set;
+        });
         if(instances.containsKey(clazz))
             CoreExecutor.runAsync(() -> sendMessages(clazz), BundleManager.class);
     }
