@@ -165,7 +165,7 @@ public class BackupHelper {
 
         } finally {
             if (tmpOutPath != null) try {
-                Files.deleteIfExists(tmpOutPath);
+                FileHelper.deleteFile(tmpOutPath.toFile());
             } catch (Exception e) {
                 log.error("", e);
             }
