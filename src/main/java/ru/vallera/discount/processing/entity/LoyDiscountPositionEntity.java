@@ -122,6 +122,7 @@ public class LoyDiscountPositionEntity extends PKLoyGenerated {
         result.setGoodCode(getGoodCode());
         result.setPositionOrder(getPositionOrder());
         result.setQnty(getQnty());
+        result.setDiscountFullId(getDiscountFullId());
         result.setId(null);
         return result;
     }
