@@ -98,6 +98,8 @@ public enum ActionPluginRegistry
             case APPLY_OBJECT_GOODS_FIX_PRICE:
             case APPLY_OBJECT_FIX_PRICE:
             case APPLY_OBJECT_SET:
+            case APPLY_OBJECT_WELCOME:
+            case APPLY_OBJECT_BONUSDISCOUNT:
             case APPLY_OBJECT_UNDEFINED:
                 result = ActionPluginType.APPLY_OBJECT;
                 break;
