@@ -64,7 +64,7 @@ public final class JAXBContextFactory {
 		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		try(ByteArrayOutputStream out = new ByteArrayOutputStream()) {
 			marshaller.marshal(object, out);
-			return out.toString();
+			return out.toString("UTF-8");
 		} catch (IOException e) {
 			return null;
 		}
@@ -87,7 +87,17 @@ public final class JAXBContextFactory {
 	public static <T> T unmarshal(Class<T> clazz, File xml) throws JAXBException, FileNotFoundException {
 		JAXBContext jaxbContext = getContext(clazz);
 		Unmarshaller unmarsh = jaxbContext.createUnmarshaller();
-		Object object = unmarsh.unmarshal(new FileInputStream(xml));
+		Object object;
+		FileInputStream in = new FileInputStream(xml);
+		try {
+			object = unmarsh.unmarshal(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				// ignore close failure
+			}
+		}
 		if(object instanceof JAXBElement) {
 			return (T) ((JAXBElement<?>)object).getValue();
 		} else {
