@@ -193,7 +193,7 @@ public class AuthorizationData implements Serializable {
 		return new StringJoiner(", ", AuthorizationData.class.getSimpleName() + "[\n", "]")
 				.add("\toperationType=" + operationType + "\n")
 				.add("\tamount=" + amount + "\n")
-				.add("\tdate=" + DateFormatUtils.format(date, Pattern.DDMMYYYY_HHmmss_dots_colon.getPattern()) + "\n")
+				.add("\tdate=" + (date == null ? null : DateFormatUtils.format(date, Pattern.DDMMYYYY_HHmmss_dots_colon.getPattern())) + "\n")
 				.add("\tauthCode='" + authCode + "'\n")
 				.add("\trefNumber='" + refNumber + "'\n")
 				.add("\thostTransId=" + hostTransId + "\n")
