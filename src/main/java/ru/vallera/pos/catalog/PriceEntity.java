@@ -67,16 +67,16 @@ public class PriceEntity implements Serializable {
 
         long now = System.currentTimeMillis();
 
-        //Дата окончания сегодня и более поздняя или не определена
-        if (endDate == null || endDate.getTime() > now) {
+        //Дата начала не определена, дата окончания сегодня и более поздняя
+        if (beginDate == null && endDate.getTime() > now) {
             return true;
         }
-        //Дата начала действия более ранняя или равная сегодняшнему дню
-        else if (beginDate.getTime() - beforeStartActiveDelay <= now) {
+        //Дата окончания не определена, дата начала действия более ранняя или равная сегодняшнему дню
+        else if (endDate == null && beginDate.getTime() - beforeStartActiveDelay <= now) {
             return true;
         }
         //есть ограничение сверху и снизу, при это они включают сегодняшний день
-        else if (beginDate.getTime() - beforeStartActiveDelay <= now && endDate.getTime() > now) {
+        else if (beginDate != null && beginDate.getTime() - beforeStartActiveDelay <= now && endDate.getTime() > now) {
             return true;
     }
         return false;
