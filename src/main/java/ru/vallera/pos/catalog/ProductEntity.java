@@ -60,6 +60,7 @@ public class ProductEntity implements Serializable, Cloneable {
 	private static final long serialVersionUID = 9221465261313816915L;
 	private static final int NAME_LEN = 255;
 	private static final double WEIGHT_DEFAULT_PRECISION = 0.001d;
+	@Transient
 	EdoSettings edoSettings = SettingsManager.getSettings(EdoSettings.class);
 
     @Id
