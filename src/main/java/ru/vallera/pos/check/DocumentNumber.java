@@ -221,7 +221,7 @@ public class DocumentNumber {
 	public String getDocumentNumberDescription() {
 		switch (getDocumentNumberType()) {
 			case BARCODE_BASE36_6_POINT_3:
-				return String.format("Смена №%s\nЧек №%s\nДата чека: %s", longToStr(shiftNumber), longToStr(documentNumber), documentDate.format(Pattern.DDMMYYYY_dots.formatter()));
+				return String.format("Смена №%s\nЧек №%s\nДата чека: %s", longToStr(shiftNumber), longToStr(documentNumber), documentDate != null ? documentDate.format(Pattern.DDMMYYYY_dots.formatter()) : "");
 			case NUMBER_SHIFT_AND_DOCUMENT:
 				return String.format("Смена №%s\nЧек №%s", longToStr(shiftNumber), longToStr(documentNumber));
 			case NUMBER_DOCUMENT_ONLY:
