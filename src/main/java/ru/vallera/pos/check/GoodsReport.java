@@ -41,7 +41,7 @@ public class GoodsReport extends SimpleServiceDocument {
             // максимальная ширина наименования товара
             int nameLen = smallWidth - amountWidth - 1;
             // разбить наименование на строки
-            List<String> nameLines = CSStringUtils.wordWrap(record.getGoodsName(), nameLen, CSStringUtils.TextAlign.LEFT);
+            List<String> nameLines = CSStringUtils.wordWrap(record.getGoodsName(), nameLen - prefix.length(), CSStringUtils.TextAlign.LEFT);
             for (int i = 0; i < nameLines.size(); i++) {
                 String nameLine = nameLines.get(i);
                 String name, amount;
