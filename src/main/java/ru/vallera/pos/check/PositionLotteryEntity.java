@@ -106,7 +106,7 @@ public class PositionLotteryEntity extends PositionEntity implements Serializabl
 
 	public List<Integer> getNumbers() {
 		return Optional.ofNullable(numbers)
-				.map(s -> Arrays.stream(s.split(",")).map(Integer::parseInt).collect(Collectors.toList()))
+				.map(s -> Arrays.stream(s.split(",")).filter(StringUtils::isNotEmpty).map(Integer::parseInt).collect(Collectors.toList()))
 				.orElse(null);
 	}
 
@@ -117,7 +117,7 @@ public class PositionLotteryEntity extends PositionEntity implements Serializabl
 
 	public List<Integer> getAddNumbers() {
 		return Optional.ofNullable(addNumbers)
-				.map(s -> Arrays.stream(s.split(",")).map(Integer::parseInt).collect(Collectors.toList()))
+				.map(s -> Arrays.stream(s.split(",")).filter(StringUtils::isNotEmpty).map(Integer::parseInt).collect(Collectors.toList()))
 				.orElse(null);
 	}
 
