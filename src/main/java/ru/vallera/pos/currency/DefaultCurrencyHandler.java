@@ -396,7 +396,7 @@ public class DefaultCurrencyHandler implements CurrencyHandler {
 	 */
 	@Override
 	public boolean checkPaymentRatio(BigDecimal value) {
-		return value != null && value.equals(round(value));
+		return value != null && value.compareTo(round(value)) == 0;
 	}
 	
 	/**
