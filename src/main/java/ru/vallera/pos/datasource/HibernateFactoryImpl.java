@@ -77,9 +77,12 @@ public class HibernateFactoryImpl implements HibernateFactory {
 
 	public void start() {
 		CoreExecutor.runAsync(() -> {
-			initFactory();
-			// locker done!
-			lock.countDown();
+			try {
+				initFactory();
+			} finally {
+				// locker done!
+				lock.countDown();
+			}
 		}, getClass());
 	}
     
@@ -153,6 +156,9 @@ public class HibernateFactoryImpl implements HibernateFactory {
 		} catch (InterruptedException e) {
 			throw new IllegalStateException(e);
 		}
+		if (sessionFactory == null) {
+			throw new IllegalStateException("Hibernate is not started");
+		}
 		return sessionFactory;
 	}
 
@@ -162,6 +168,9 @@ public class HibernateFactoryImpl implements HibernateFactory {
 			this.lock.await();
 		} catch (InterruptedException e) {
 			throw new IllegalStateException(e);
+		}
+		if (emf == null) {
+			throw new IllegalStateException("Hibernate is not started");
 		}
 		return emf;
 	}
