@@ -1,6 +1,7 @@
 package ru.vallera.pos.datasource.jdbc;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -31,7 +32,7 @@ public class TransactionHandler implements InvocationHandler {
         } catch (Exception ex) {
             log.error(null, ex);
             jdbcConnector.rollbackTransaction();
-            throw ex;
+            throw ex instanceof InvocationTargetException && ex.getCause() != null ? ex.getCause() : ex;
         }
     }
 
