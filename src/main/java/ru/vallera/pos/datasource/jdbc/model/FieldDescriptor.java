@@ -153,8 +153,13 @@ public class FieldDescriptor {
 				columns2relationColumns.put(column, column);
 			}
 			isID = true;
-		} else
+		} else {
+			if (annotationColumn != null) {
+				insertable = annotationColumn.insertable();
+				updatable = annotationColumn.updatable();
+			}
 			columns = new String[] {name.toLowerCase()};
+		}
 	}
 
 	private void fillJoinColumnRef(JoinColumn jColumn) throws SQLException {
