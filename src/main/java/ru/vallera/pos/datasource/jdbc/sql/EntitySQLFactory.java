@@ -47,7 +47,7 @@ public class EntitySQLFactory {
                                     entityDescriptor.getSuperClass(),
                                     (sql, column, field, entity) -> {
                                         sql.append("c.").append(column).append('=')
-                                                .append("p.").append(column);
+                                                .append("p.").append(column).append(" AND ");
                                     }
                             )
                     );
@@ -87,7 +87,7 @@ public class EntitySQLFactory {
                 if (fd.getGenerationType() == GenerationType.AUTO && !fd.isInherited()) {
                     // имя последовательности зашито в код
                     insertSQLValues.append("nextval('catalog_hibernate_sequence'),");
-                } else if (fd.getGenerationType() == GenerationType.SEQUENCE) {
+                } else if (fd.getGenerationType() == GenerationType.SEQUENCE && !fd.isInherited()) {
                     if (!fd.getField().isAnnotationPresent(SequenceGenerator.class)) {
                         throw new IllegalArgumentException(
                                 "Unsupported GenerationType.SEQUENCE without @SequenceGenerator");
