@@ -51,7 +51,7 @@ public class EntitySQLHandler {
 
     public String getInsertById() {
         if (insertById == null) {
-            insertById = getInsertSQL() + getWhereId();
+            insertById = getInsertSQL();
         }
         return insertById;
     }
