@@ -40,7 +40,7 @@ public class EgaisWayBill implements Serializable, Document, ExpirableDocument, 
     private final DocId url;
 
     private final Set<EgaisTicket> wayBillTickets = new HashSet<>();
-    private final Map<String, EgaisWayBillPosition> positions = new TreeMap<>(this::sortByIdentity);
+    private final Map<String, EgaisWayBillPosition> positions = new TreeMap<>((Comparator<String> & Serializable) this::sortByIdentity);
     private final Set<DocId> linkedUrls = new HashSet<>();
 
     private String number;
