@@ -72,7 +72,7 @@ public class EgaisWayBillPosition implements Serializable, Cloneable {
 	}
 
 	public String getMeasureCode() {
-		return unitType.getUnit();
+		return getUnitType().getUnit();
 	}
 
 	public void setIdentity(String identity) {
