@@ -123,7 +123,7 @@ public class InformParentF2Type {
         "step"
     })
 	public static class HistF2 {
-		@XmlElement(namespace = "http://fsrar.ru/WEGAIS/TTNHistoryF2Reg", required = true)
+		@XmlElement(name = "Step", namespace = "http://fsrar.ru/WEGAIS/TTNHistoryF2Reg", required = true)
         protected List<StepType> step;
 
         /**
