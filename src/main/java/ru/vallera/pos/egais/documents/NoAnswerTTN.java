@@ -53,7 +53,7 @@ public class NoAnswerTTN {
     @XmlElement(name = "ReplyDate", required = true)
     @XmlSchemaType(name = "dateTime")
     protected XMLGregorianCalendar replyDate;
-    @XmlElement(required = true)
+    @XmlElement(name = "Ttnlist", required = true)
     protected Ttnlist ttnlist;
 
     /**
