@@ -201,11 +201,11 @@ public class EgaisProducer {
 	}
 
 	public boolean isBelarus() {
-		return StringUtils.equals(regionCode, "112");
+		return StringUtils.equals(country, "112");
 	}
 
 	public boolean isKazakhstan() {
-		return StringUtils.equals(regionCode, "398");
+		return StringUtils.equals(country, "398");
 	}
 	public String toExportString() {
 		StringBuilder result = new StringBuilder();
