@@ -108,7 +108,7 @@ public class RestsActEntity {
         if (egaisProducer != null) {
             this.consignee = new ProducerEntity()
                     .setClientRegId(egaisProducer.getClientRegId())
-                    .setType(egaisProducer.getType().name())
+                    .setType(egaisProducer.getType() != null ? egaisProducer.getType().name() : EgaisProducerType.UL.name())
                     .setInn(egaisProducer.getInn())
                     .setKpp(egaisProducer.getKpp())
                     .setFullName(egaisProducer.getFullName())
