@@ -11,7 +11,7 @@ import ru.cynelin.utils.time.Now;
 
 public class DateTimeAdapter extends XmlAdapter<String, XMLGregorianCalendar> {
 
-    private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
+    private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]");
 
     @Override
     public String marshal(XMLGregorianCalendar date) {
