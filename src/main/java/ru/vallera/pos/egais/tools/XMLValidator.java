@@ -66,7 +66,7 @@ public enum XMLValidator {
 
     public boolean validate(String xml) {
         try {
-            validator.validate(new StreamSource(new ByteArrayInputStream(xml.getBytes())));
+            validator.validate(new StreamSource(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
         } catch (Exception e) {
             e.printStackTrace();
             return false;
