@@ -8,6 +8,7 @@ import static org.apache.commons.lang3.StringUtils.isNoneBlank;
 import static org.apache.commons.lang3.StringUtils.remove;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -39,9 +40,9 @@ public class Agent {
 	}
 
 	public Map<Integer, String> getRequisitesTagValue() {
-		return requisites.entrySet().stream()
-				.collect(toMap(r -> r.getKey().getTag(),
-						r -> r.getKey().isPhone() ? remove(r.getValue(), ' ') : r.getValue()));
+		Map<Integer, String> result = new HashMap<>();
+		requisites.forEach((k, v) -> result.put(k.getTag(), k.isPhone() ? remove(v, ' ') : v));
+		return result;
 	}
 
 	public Map<OfdRequisite, String> getNonEmptyRequisites() {
