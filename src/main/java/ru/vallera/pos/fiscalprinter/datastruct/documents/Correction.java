@@ -160,7 +160,11 @@ public class Correction extends BaseFiscalDocument implements Serializable {
 
 	@Override
 	public long getTotal() {
-		return cashSum.add(cashlessSum).add(prepaidSum).add(postpaidSum).add(barterSum).movePointRight(2).longValue();
+		return orZero(cashSum).add(orZero(cashlessSum)).add(orZero(prepaidSum)).add(orZero(postpaidSum)).add(orZero(barterSum)).movePointRight(2).longValue();
+	}
+
+	private static BigDecimal orZero(BigDecimal value) {
+		return value == null ? BigDecimal.ZERO : value;
 	}
 
 	public boolean isExternal() {
