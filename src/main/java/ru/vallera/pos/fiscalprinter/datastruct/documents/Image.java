@@ -24,7 +24,8 @@ public class Image extends Row{
         final BufferedImage result = new BufferedImage(
                 this.image.getWidth() + margins.left + margins.right,
                 this.image.getHeight() + margins.top + margins.bottom,
-                this.image.getType());
+                this.image.getType() == BufferedImage.TYPE_CUSTOM
+                        ? BufferedImage.TYPE_INT_ARGB : this.image.getType());
         final Graphics2D g = result.createGraphics();
         g.setPaint(color);
         g.fillRect(0, 0, result.getWidth(), result.getHeight());
