@@ -34,7 +34,7 @@ public class LongExtended {
     }
 
     public LongExtended(Float value, int precision) {
-        this.value = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(10).pow(precision)).longValue();
+        this.value = new BigDecimal(Float.toString(value)).multiply(BigDecimal.valueOf(10).pow(precision)).longValue();
         this.precision = precision;
     }
 
