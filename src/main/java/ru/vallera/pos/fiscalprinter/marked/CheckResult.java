@@ -90,32 +90,30 @@ public class CheckResult {
         boolean resultCheckAvail = BytesUtils.hasBit(requestResult, 1);
         boolean goodStatusAvail = BytesUtils.hasBit(requestResult, 3);
 
+        String b1Title = "";
+        String b3Title = "";
         if (isMultilineMode) {
-            String b1Title = getBitTitle(resultCheckAvail, 1);
-            String b3Title = getBitTitle(goodStatusAvail, 3);
-
-            resultList.add(b1Title);
-            resultList.add(b3Title);
-        } else {
-            resultList.add((resultCheckAvail) ?
-                            openBracket + "Результат проверки КП КМ положительный" + closeBracket :
-                            openBracket + "Результат проверки КП КМ отрицательный" + closeBracket);
-
-            String msg;
-            if (goodStatusAvail) {
-                if (goodStatus == 1)
-                    msg = openBracket + getStatusMessage(goodStatus) + closeBracket;
-                else
-                    msg = openBracket + "Сведения о статусе товара от ОИСМ не получены" + closeBracket;
-            } else {
-                if (goodStatus == 2 || goodStatus == 3)
-                    msg = openBracket + getStatusMessage(goodStatus) + closeBracket;
-                else
-                    msg = openBracket + "Сведения о статусе товара от ОИСМ не получены" + closeBracket;
-            }
-
-            resultList.add(msg);
+            b1Title = getBitTitle(resultCheckAvail, 1);
+            b3Title = getBitTitle(goodStatusAvail, 3);
         }
+        resultList.add(b1Title + ((resultCheckAvail) ?
+                        openBracket + "Результат проверки КП КМ положительный" + closeBracket :
+                        openBracket + "Результат проверки КП КМ отрицательный" + closeBracket));
+
+        String msg;
+        if (goodStatusAvail) {
+            if (goodStatus == 1)
+                msg = openBracket + getStatusMessage(goodStatus) + closeBracket;
+            else
+                msg = openBracket + "Сведения о статусе товара от ОИСМ не получены" + closeBracket;
+        } else {
+            if (goodStatus == 2 || goodStatus == 3)
+                msg = openBracket + getStatusMessage(goodStatus) + closeBracket;
+            else
+                msg = openBracket + "Сведения о статусе товара от ОИСМ не получены" + closeBracket;
+        }
+
+        resultList.add(b3Title + msg);
 
         return ((isMultilineMode) ? "\r\n\t" : "") + String.join("\n" + ((isMultilineMode) ? "\t" : ""), resultList);
     }

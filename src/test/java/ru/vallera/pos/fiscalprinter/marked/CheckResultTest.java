@@ -23,7 +23,8 @@ class CheckResultTest {
 
 		assertEquals("Результат проверки КП КМ положительный\nПланируемый статус товара корректен",
 				CheckResult.getRequestResultMessage(0b1010, 1, false));
-		assertEquals("\r\n\tbit 1 = 1: \n\tbit 3 = 0: ", CheckResult.getRequestResultMessage(0b0010, 3, true));
+		assertEquals("\r\n\tbit 1 = 1: «Результат проверки КП КМ положительный»\n\tbit 3 = 0: «Оборот товара приостановлен»",
+				CheckResult.getRequestResultMessage(0b0010, 3, true));
 		assertEquals("Результат проверки КП КМ отрицательный\nОборот товара приостановлен",
 				CheckResult.getRequestResultWarnMessage(0, 3));
 		assertEquals("Результат проверки КП КМ отрицательный\nСведения о статусе товара от ОИСМ не получены",
