@@ -66,7 +66,7 @@ public class StringAlignFormatter {
 			String substring = value.substring(0, endLine);
 			switch(aligns) {
 				case LEFT : substring = StringUtils.left(substring, maxCharRow); break;
-				case RIGHT : substring = StringUtils.right(substring, maxCharRow); break;
+				case RIGHT : substring = StringUtils.leftPad(substring, maxCharRow); break;
 				case CENTER : substring = StringUtils.center(substring, maxCharRow); break;
 			}
 			result.add(new Text(substring, text.getSize(), text.getStyle()));
