@@ -95,7 +95,7 @@ public class BankCardPaymentEntity extends PaymentEntity {
     @Override
     public String getStringView() {
         String sNumber;
-        sNumber = cardNumber;
+        sNumber = StringUtils.defaultString(cardNumber);
         // Оставим только последние 4 символа номера карты
         if (sNumber.length() > 4) {
             sNumber = sNumber.substring(sNumber.length() - 4);
