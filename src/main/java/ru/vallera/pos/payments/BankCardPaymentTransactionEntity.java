@@ -87,7 +87,7 @@ public class BankCardPaymentTransactionEntity extends PaymentTransactionEntity i
 
     @Override
     public boolean shouldBeDoubled() {
-        return status;
+        return Boolean.TRUE.equals(status);
     }
 
     private BankCardPaymentTransactionEntity() {
