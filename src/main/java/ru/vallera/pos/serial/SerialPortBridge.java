@@ -137,10 +137,12 @@ public class SerialPortBridge {
     private static List<String> getBluetoothPorts() {
         try {
             if (SystemUtils.IS_OS_WINDOWS && commandLine != null) {
-                List<String> result = commandLine.isWMICCompatible()
+                boolean wmic = commandLine.isWMICCompatible();
+                List<String> result = wmic
                         ? commandLine.execCommand(BLUETOOTH_SEARCH_WMIC, 5000L)
                         : commandLine.execPowerShellCommand(BLUETOOTH_SEARCH, 5000L);
                 return result.stream()
+                        .map(s -> wmic ? StringUtils.substringAfter(s, ",") : s)
                         .filter(s -> {
                             String str = StringUtils.substringAfter(s, ",");
                             return StringUtils.startsWithIgnoreCase(str, BLUETOOTH_ID)
@@ -148,7 +150,8 @@ public class SerialPortBridge {
                         })
                         .peek(s -> log.debug("Port {} is bluetooth. PNPDeviceID: {}",
                                 StringUtils.substringBefore(s, ","), StringUtils.substringAfter(s, ",")))
-                        .map(s -> StringUtils.substringBetween(StringUtils.substringBefore(s, ","), "\"", "\""))
+                        .map(s -> wmic ? StringUtils.substringBefore(s, ",")
+                                : StringUtils.substringBetween(StringUtils.substringBefore(s, ","), "\"", "\""))
                         .collect(Collectors.toList());
             }
         } catch (CommandLineException e) {
