@@ -282,7 +282,7 @@ public class HotkeysSettings implements Settings<HotkeysSettings>{
 
     public String existsKey(HotKey hotKey) {
         return getCloseCheckScenariosList().stream()
-                .filter(e -> isUseCloseCheckHotKeys() && e.getHotKey().equals(hotKey))
+                .filter(e -> isUseCloseCheckHotKeys() && e.getHotKey() != null && e.getHotKey().equals(hotKey))
                 .map(CloseCheckHotKey::getPaymentTypeDescription).findFirst().orElse(null);
     }
 }
