@@ -98,9 +98,9 @@ public class PaymentAgentsSettings implements Settings<PaymentAgentsSettings> {
         if (value == null) {
             return;
         }
-        ops.setString(agentsParameter, Arrays.stream(value.split(";"))
+        ops.setString(agentsParameter, StringUtils.defaultIfEmpty(Arrays.stream(value.split(";"))
                 .filter(id -> !StringUtils.equals(id, agent.getId()))
-                .collect(Collectors.joining(";")));
+                .collect(Collectors.joining(";")), null));
         ops.setString(agent.getId() + ".Name", null);
         agent.getRequisites().keySet().forEach(r -> ops.setString(agent.getId() + "." + r.name(), null));
         save();
