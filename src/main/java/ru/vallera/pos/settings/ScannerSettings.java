@@ -84,7 +84,7 @@ public class ScannerSettings implements Settings<ScannerSettings> {
         if (!settings.containsKey("port")) {
             return new HashSet<>();
         }
-        return Stream.of(settings.getString("port").split("\\|")).collect(Collectors.toSet());
+        return Stream.of(settings.getString("port").split("\\|")).filter(s -> !s.isEmpty()).collect(Collectors.toSet());
     }
 
     public void setPorts(Set<String> ports) {
