@@ -308,6 +308,7 @@ public class EdoSettings implements Settings<EdoSettings>, ExpiredSettings {
 
     public Set<EdoTypeFilter> getLastUsedTypeFilter() {
         return Stream.of(settings.getString(getEdoProvider() + ".lastUsedTypeFilter", EdoTypeFilter.ALL.name()).split(";"))
+                .filter(s -> !s.isEmpty())
                 .map(EdoTypeFilter::valueOf)
                 .collect(Collectors.toSet());
     }
@@ -372,6 +373,7 @@ public class EdoSettings implements Settings<EdoSettings>, ExpiredSettings {
 
     public Set<RawEdoDocStatus> getLastUsedStatusFilter() {
         return Stream.of(settings.getString(getEdoProvider() + ".lastUsedStatusFilter", RawEdoDocStatus.ALL.name()).split(";"))
+                .filter(s -> !s.isEmpty())
                 .map(RawEdoDocStatus::valueOf)
                 .collect(Collectors.toSet());
     }
