@@ -100,7 +100,7 @@ public class StartDiscountActionVO {
 	}
 
 	public void setWeekDays(Set<DayOfWeek> weekDays) {
-		this.weekDays = EnumSet.copyOf(weekDays);
+		this.weekDays = weekDays.isEmpty() ? EnumSet.noneOf(DayOfWeek.class) : EnumSet.copyOf(weekDays);
 	}
 
 	public void setWeekDays(EnumSet<DayOfWeek> weekDays) {
