@@ -185,7 +185,7 @@ public class UserEntity implements CashierInterface, Serializable, Cloneable {
 				+ ", blocked=" + blocked
 				+ ", name='" + name + '\''
 				+ ", set10Card='" + set10Card + '\''
-				+ ", passwordUnique='" + passwordUnique + '\''
+				+ ", passwordUnique='" + (passwordUnique == null ? null : "***") + '\''
 				+ ", tabNum='" + tabNum + '\''
 				+ ", role=" + role
 				+ ", inn=" + inn + '}';
