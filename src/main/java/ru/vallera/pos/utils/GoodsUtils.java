@@ -65,7 +65,7 @@ public class GoodsUtils {
                         goods.getDiscs().add(new Disc(DiscType.SUM, "", position.getSumDiscount()));
                     } else if (position.getPriceStart() * position.getQnty() / QUANTITY_DELIMITER > position.getSum()) {
                         long fakeDiscount = position.getPriceStart() * position.getQnty() / QUANTITY_DELIMITER - position.getSum();
-                        goods.setStartPositionPrice(position.getSum());
+                        goods.setStartPositionPrice(position.getSum() + fakeDiscount);
                         goods.setEndPositionPrice(position.getSum());
                         goods.setSumDiscount(fakeDiscount);
                         goods.getDiscs().add(new Disc(DiscType.SUM, "", fakeDiscount));
