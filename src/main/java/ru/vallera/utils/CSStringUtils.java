@@ -216,7 +216,7 @@ public class CSStringUtils {
 	public enum TextAlign {
 		LEFT(StringUtils::left),
 		CENTER(StringUtils::center),
-		RIGHT(StringUtils::right);
+		RIGHT(StringUtils::leftPad);
 
 		private final BiFunction<String, Integer, String> aligner;
 
