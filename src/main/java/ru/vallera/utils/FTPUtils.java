@@ -54,12 +54,19 @@ public class FTPUtils {
         try {
             ftp.connect(hostName);
             log.debug(String.join("\n", ftp.getReplyStrings()));
-            ftp.login(username, password);
+            boolean loggedIn=ftp.login(username, password);
             log.debug(String.join("\n", ftp.getReplyStrings()));
+            if(!loggedIn) {
+                throw new IOException("Can't login to FTP");
+            }
             ftp.enterLocalPassiveMode();
             ftp.setFileType(FTP.BINARY_FILE_TYPE);
 
             for (Path p : getPaths(destFolder)) {
+                if(p.getFileName()==null) {
+                    ftp.changeWorkingDirectory("/");
+                    continue;
+                }
                 String directory=p.getFileName().toString();
                 if(Arrays.stream(ftp.listDirectories()).noneMatch(d -> d.getName().equals(directory))) {
                     ftp.makeDirectory(directory);
@@ -86,8 +93,12 @@ public class FTPUtils {
                                 try (InputStream stream=Files.newInputStream(file)) {
                                     BigDecimal fileSize=FilesUtils.getFileSize(file, sizeFormat);
                                     log.debug("Transferring {} ({} {})", file.getFileName(), fileSize, sizeFormat.getMeasure());
-                                    ftp.storeFile(file.getFileName().toString(), stream);
+                                    boolean stored=ftp.storeFile(file.getFileName().toString(), stream);
                                     log.debug(String.join("\n", ftp.getReplyStrings()));
+                                    if(!stored) {
+                                        log.warn("Can't transfer {}", file.getFileName());
+                                        return FileVisitResult.CONTINUE;
+                                    }
                                     count.incrementAndGet();
                                     totalSize.accumulateAndGet(fileSize, BigDecimal::add);
                                 }
