@@ -49,6 +49,6 @@ public class LoyaltyUtils {
    */
 
   public static String removePrefix(String card) {
-    return card != null ? card.replaceAll(format("(%s|%s)", PLASTIC_CARD_PREFIX, VIRTUAL_CARD_PREFIX), "") : null;
+    return card != null ? card.replaceAll(format("(?i)(%s|%s)", PLASTIC_CARD_PREFIX, VIRTUAL_CARD_PREFIX), "") : null;
   }
 }
