@@ -26,7 +26,7 @@ public class PhoneUtils {
    * @return Если строка содержит корректный номер телефона, то он будет изменён на "+7 xxx xxx-xx-xx"
    */
   public static String formatPhone(String inputString) {
-    return validate(inputString) ? displayValidPhone(inputString) : inputString;
+    return validate(inputString) ? displayValidPhone(extractPhoneNumber(inputString)) : inputString;
   }
 
   private static String displayValidPhone(String validPhone) {
