@@ -75,9 +75,8 @@ public class XMLUtils {
 			Thread.yield();
 		} while (n > 0);
 		
-		} finally {
-			FileUtils.deleteQuietly(src);
 		}
+		FileUtils.deleteQuietly(src);
 		
 	}
 
