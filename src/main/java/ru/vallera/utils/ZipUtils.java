@@ -34,7 +34,7 @@ public class ZipUtils {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Failed to unzip " + source, e);
         }
     }
 

@@ -88,7 +88,14 @@ public abstract class AbstractComProxyHelper implements ServiceHelper {
 		FileUtils.deleteQuietly(update.toFile());
 
 		messageListener.accept("Распаковка обновления");
-		ZipUtils.unZip(path, update,  (SystemUtils.IS_OS_WINDOWS ? Arrays.asList("jre8.zip", "libs.zip") : Collections.singletonList("libs.zip")));
+		try {
+			ZipUtils.unZip(path, update,  (SystemUtils.IS_OS_WINDOWS ? Arrays.asList("jre8.zip", "libs.zip") : Collections.singletonList("libs.zip")));
+		} catch (RuntimeException e) {
+			log.error("Can't unzip {}", path, e);
+			messageListener.accept("Ошибка обновления: " + e.getMessage());
+			start();
+			return;
+		}
 
 		File[] files = update.toFile().listFiles();
 
