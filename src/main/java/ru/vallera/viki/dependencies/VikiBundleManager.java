@@ -37,8 +37,13 @@ public class VikiBundleManager {
     }
 
     public static <T> T getBean(Class<T> cls) {
+        T bean;
         try {
-            T bean = ApplicationContextProvider.getBean(cls);
+            bean = ApplicationContextProvider.getBean(cls);
+        } catch (BeansException e) {
+            bean = null;
+        }
+        try {
             if (bean != null) {
                 return bean;
             }
@@ -49,8 +54,13 @@ public class VikiBundleManager {
     }
 
     public static <T> Optional<T> getBeanOptional(Class<T> cls) {
+        Optional<T> bean;
         try {
-            Optional<T> bean = Optional.ofNullable(ApplicationContextProvider.getBean(cls));
+            bean = Optional.ofNullable(ApplicationContextProvider.getBean(cls));
+        } catch (Exception e) {
+            bean = Optional.empty();
+        }
+        try {
             return bean.isPresent() ? bean : Optional.ofNullable(ApplicationBaseContextProvider.getBean(cls));
         } catch (Exception e) {
             return Optional.empty();
