@@ -424,12 +424,13 @@ public abstract class BaseExcelExport {
             throw e;
         } catch (IOException e) {
             log.error(e.getMessage(), e);
-        }
-
-        try {
-            workbook.close();
-        } catch (IOException e) {
-            log.error(e.getMessage(), e);
+        } finally {
+            try {
+                workbook.close();
+            } catch (IOException e) {
+                log.error(e.getMessage(), e);
+            }
+            workbook.dispose();
         }
 
         return path;
@@ -474,15 +475,15 @@ public abstract class BaseExcelExport {
                 cell.setCellStyle(style);
                 cell.setCellValue(entry.getKey());
                 int colEnd = colStart + entry.getValue().size() - 1;
-                if (colStart != colEnd) {
+                if (colEnd > colStart) {
                     for (int i = colStart + 1; i <= colEnd; i++) {
                         row.createCell(i).setCellStyle(style);
                     }
+                    sheet.addMergedRegion(new CellRangeAddress(row.getRowNum(),
+                            row.getRowNum(),
+                            colStart,
+                            colEnd));
                 }
-                sheet.addMergedRegion(new CellRangeAddress(row.getRowNum(),
-                        row.getRowNum(),
-                        colStart,
-                        colEnd));
                 colStart = colEnd + 1;
             }
 
