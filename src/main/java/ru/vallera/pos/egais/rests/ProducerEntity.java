@@ -71,7 +71,7 @@ public class ProducerEntity {
         entity.country = producer.getCountry();
         entity.regionCode = producer.getRegionCode();
         entity.setAddress(producer.getAddress());
-        entity.type = producer.getType().name();
+        entity.type = producer.getType() != null ? producer.getType().name() : EgaisProducerType.UL.name();
 
         return entity;
     }

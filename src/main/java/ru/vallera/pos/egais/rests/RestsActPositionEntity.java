@@ -170,7 +170,7 @@ public class RestsActPositionEntity {
         if (producer != null) {
             setProducer(new ProducerEntity()
                     .setClientRegId(producer.getClientRegId())
-                    .setType(producer.getType().name())
+                    .setType(producer.getType() != null ? producer.getType().name() : EgaisProducerType.UL.name())
                     .setInn(producer.getInn())
                     .setKpp(producer.getKpp())
                     .setFullName(producer.getFullName())
