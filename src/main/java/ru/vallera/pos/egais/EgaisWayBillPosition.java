@@ -219,7 +219,7 @@ public class EgaisWayBillPosition implements Serializable, Cloneable {
 	}
 
 	public boolean hasDifferences() {
-		return realQuantity != null && realQuantity.longValue() != quantity.longValue();
+		return realQuantity != null && realQuantity.compareTo(quantity) != 0;
 	}
 
 	public List<String> getScannedExciseBarcodes() {
