@@ -65,6 +65,7 @@ class IncomingDocumentsTest {
 		assertEquals(10, milk.getAmountByPackageBarcodes());
 		assertEquals(new BigDecimal("10"), milk.getQuantity());
 		assertEquals(Tax.NDS_10, milk.getTax());
+		assertEquals(Tax.NDS_NO_TAX, Tax.getByEdo("без НДС"));
 		assertTrue(milk.isMarked());
 
 		// коды из ИнфПолФХЖ2: негодные отброшены, ЕАН стал штрихкодом, количество по кодам

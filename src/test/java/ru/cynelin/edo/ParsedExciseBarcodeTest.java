@@ -101,6 +101,10 @@ class ParsedExciseBarcodeTest {
 		assertFalse(pack.isMarkCodeFromPackage("01" + "04607000000014" + "21" + "k8AaZ4y6wcTR2"));
 		assertNull(EdoPackageBarcode.of("02" + GTIN + "37" + "0"));
 		assertNull(EdoPackageBarcode.of("01" + GTIN + "37" + "10"));
+
+		// коды ITF-14 без строки проверки сравниваются целиком
+		assertTrue(EdoUtils.equals("04607065880012", "04607065880012"));
+		assertFalse(EdoUtils.equals("04607065880012", "04607065880019"));
 	}
 
 	private static void assertParsed(ParsedExciseBarcode parsed, ParsedExciseBarcode.Type type, GoodsType goodsType,

@@ -42,5 +42,6 @@ class CurrencyUtilTest {
 		assertEquals(123456L, CurrencyUtil.getSumForPrint(123456L));
 		assertTrue(CurrencyUtil.checkPaymentRatio(12345L));
 		assertFalse(CurrencyUtil.checkPaymentRatio((Long) null));
+		assertTrue(CurrencyUtil.checkPaymentRatio(new BigDecimal("12")));
 	}
 }

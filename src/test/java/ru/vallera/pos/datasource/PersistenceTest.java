@@ -1,10 +1,14 @@
 package ru.vallera.pos.datasource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.SQLException;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -12,6 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import ru.cynelin.start.services.db.DBService;
 import ru.vallera.utils.ChildJvm;
 import ru.vallera.utils.TestCashHome;
 
@@ -43,6 +48,17 @@ class PersistenceTest {
 				"deleted=none",
 				"in transaction=1",
 				"rolled back=none"), run(home, "jdbc"));
+	}
+
+	@Test
+	void hibernateFailsInsteadOfWaitingWhenTheDatabaseIsNotPrepared() {
+		DBService notPrepared = (DBService) Proxy.newProxyInstance(DBService.class.getClassLoader(), new Class<?>[] {DBService.class},
+				(proxy, method, args) -> {
+					throw new IllegalStateException("Database not yet prepared");
+				});
+		HibernateFactoryImpl factory = new HibernateFactoryImpl(notPrepared);
+		factory.start();
+		assertTimeoutPreemptively(Duration.ofSeconds(30), () -> assertThrows(IllegalStateException.class, factory::getSessionFactory));
 	}
 
 	/**

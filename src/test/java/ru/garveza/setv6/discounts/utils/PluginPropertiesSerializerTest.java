@@ -56,6 +56,14 @@ class PluginPropertiesSerializerTest {
 				Arrays.asList(restored.value, restored.valueType, restored.till, restored.goods, restored.minPrices));
 		assertArrayEquals(plugin.cards, restored.cards);
 		assertNull(restored.name);
+
+		// пустой массив и массив с пропуском восстанавливаются целиком
+		for (String[] cards : new String[][] {{}, {"7770001", null, "7770003"}}) {
+			plugin.cards = cards;
+			root.getProperties().clear();
+			root.getProperties().addAll(PluginPropertiesSerializer.decompose(plugin));
+			assertArrayEquals(cards, ((GoodsPercentPlugin) PluginPropertiesSerializer.restoreObject(root)).cards);
+		}
 	}
 
 	/** Модуль акции: процентная скидка на товары из списка */

@@ -80,6 +80,9 @@ class EgaisDocumentsTest {
 		assertEquals("50", positions.get(1).getVolume());
 		assertTrue(purchase.isSale());
 		assertTrue(purchase.toString().contains("01.03.2024 12:30"), purchase.toString());
+		// время чека без миллисекунд
+		Purchase noMillis = Purchase.of(JAXBContextFactory.unmarshal(Documents.class, v4.replace("12:30:00.000", "12:30:00")).getDocument().getChequeV4());
+		assertTrue(noMillis.toString().contains("01.03.2024 12:30"), noMillis.toString());
 
 		String v3 = chequeDocument("ChequeV3", header.replace("Возврат", "Продажа")
 				+ "<ck:Content>" + bottle.replace("499.90", "-499.90") + "</ck:Content>").replace("ChequeV4", "ChequeV3");

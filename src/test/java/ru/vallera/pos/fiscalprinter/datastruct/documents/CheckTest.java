@@ -80,6 +80,11 @@ class CheckTest {
 				check.getGoods().stream().map(g -> Arrays.asList(g.getPositionNum(), g.getName(), g.getStartPositionPrice(),
 						g.getEndPositionPrice(), g.getSumDiscount(), g.getDiscs().stream().map(Disc::getValue).collect(Collectors.toList())))
 						.collect(Collectors.toList()));
+		// сумма позиции меньше цены × количество без скидки: разница - скидка от полной цены
+		PurchaseEntity cheese = purchase(TaxMode.PATENT);
+		cheese.getPositions().add(position(3L, "Сыр", 1000L, 1500L).setSum(1400L));
+		Goods goods = new Check(cheese, cashier).getGoods().stream().filter(g -> g.getPositionNum() == 3L).findFirst().get();
+		assertEquals(Arrays.asList(1500L, 1400L, 100L), Arrays.asList(goods.getStartPositionPrice(), goods.getEndPositionPrice(), goods.getSumDiscount()));
 
 		Map<String, Object> map = check.getMap();
 		assertEquals(Arrays.asList(new BigDecimal("214.80"), new BigDecimal("10.00"), false, "Иванова", "07", 15L, TaxMode.PATENT),
