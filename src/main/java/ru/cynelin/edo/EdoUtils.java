@@ -63,9 +63,11 @@ public class EdoUtils {
     }
 
     public static boolean equals(String barcode1, String barcode2) {
-        return (checkBarcode(barcode1) != null ? StringUtils.equals(checkBarcode(barcode1), checkBarcode(barcode2)) : StringUtils.equals(barcode1, barcode2)) ||
-                StringUtils.equals(barcode1, checkBarcode(barcode2)) ||
-                StringUtils.equals(checkBarcode(barcode1), barcode2);
+        String check1 = checkBarcode(barcode1);
+        String check2 = checkBarcode(barcode2);
+        return (check1 != null ? StringUtils.equals(check1, check2) : StringUtils.equals(barcode1, barcode2)) ||
+                StringUtils.equals(barcode1, check2) ||
+                StringUtils.equals(check1, barcode2);
     }
 
 
