@@ -66,8 +66,9 @@ public class ClientInfoResponse extends BaseResponse {
                         "client@demo.example", RandomStringUtils.randomNumeric(10)));
 
         if (settingsResponse.bonusBalance != null) {
-            settingsResponse.availableBonusBalance = BigDecimal.valueOf(RandomUtils.nextLong(Math.min(100, bonusBalance.movePointRight(2).longValue()), bonusBalance.movePointRight(2).longValue())).movePointLeft(2);
-            settingsResponse.bonusToSave = BigDecimal.valueOf(RandomUtils.nextLong(Math.min(100, bonusBalance.movePointRight(2).longValue()), bonusBalance.movePointRight(2).longValue())).movePointLeft(2);
+            long bonusBalanceCents = bonusBalance.movePointRight(2).longValue();
+            settingsResponse.availableBonusBalance = BigDecimal.valueOf(RandomUtils.nextLong(Math.min(100, bonusBalanceCents), bonusBalanceCents)).movePointLeft(2);
+            settingsResponse.bonusToSave = BigDecimal.valueOf(RandomUtils.nextLong(Math.min(100, bonusBalanceCents), bonusBalanceCents)).movePointLeft(2);
             settingsResponse.settingsAvailable.setBonusLoyaltyMeta(new BonusLoyaltyMeta()
                     .setEntryBonus(BigDecimal.valueOf(0d))
                     .setIncomeBonusRate(BigDecimal.valueOf(0.10d))
