@@ -40,8 +40,7 @@ public class BundleManager {
 
     public static void addListener(Class<?> clazz, Runnable runnable) {
         messages.compute(clazz, (k, s) -> {
-            Set<Runnable> set = s;
-            if (set == null) set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+            Set<Runnable> set = s != null ? s : Collections.newSetFromMap(new ConcurrentHashMap<>());
             set.add(runnable);
             return set;
         });
