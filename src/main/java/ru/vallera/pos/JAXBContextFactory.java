@@ -24,6 +24,8 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.io.IOUtils;
+
 public final class JAXBContextFactory {
 
     private static final Map<String, JAXBContext> PACKAGE_CONTEXTS = new ConcurrentHashMap<>();
@@ -92,11 +94,7 @@ public final class JAXBContextFactory {
 		try {
 			object = unmarsh.unmarshal(in);
 		} finally {
-			try {
-				in.close();
-			} catch (IOException e) {
-				// ignore close failure
-			}
+			IOUtils.closeQuietly(in);
 		}
 		if(object instanceof JAXBElement) {
 			return (T) ((JAXBElement<?>)object).getValue();
