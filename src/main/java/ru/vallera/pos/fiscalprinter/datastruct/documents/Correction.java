@@ -3,6 +3,8 @@ package ru.vallera.pos.fiscalprinter.datastruct.documents;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 import ru.vallera.pos.check.PurchaseType;
 import ru.vallera.pos.fiscalprinter.TaxMode;
@@ -160,11 +162,8 @@ public class Correction extends BaseFiscalDocument implements Serializable {
 
 	@Override
 	public long getTotal() {
-		return orZero(cashSum).add(orZero(cashlessSum)).add(orZero(prepaidSum)).add(orZero(postpaidSum)).add(orZero(barterSum)).movePointRight(2).longValue();
-	}
-
-	private static BigDecimal orZero(BigDecimal value) {
-		return value == null ? BigDecimal.ZERO : value;
+		return Stream.of(cashSum, cashlessSum, prepaidSum, postpaidSum, barterSum).filter(Objects::nonNull)
+				.reduce(BigDecimal.ZERO, BigDecimal::add).movePointRight(2).longValue();
 	}
 
 	public boolean isExternal() {
