@@ -153,21 +153,7 @@ abstract class PluginPropertiesSerializer {
                     ++i;
                 }
             } else {
-                for (Class clazz = fieldValue.getClass(); clazz != null && clazz != Object.class; clazz = clazz.getSuperclass()) {
-                    Field fields[] = clazz.getDeclaredFields();
-                    if (fields != null && fields.length != 0) {
-                        for (Field field : fields) {
-                            field.setAccessible(true);
-                            if (Modifier.isStatic(field.getModifiers())) {
-                                continue;
-                            }
-                            ActionPluginPropertyEntity appe = convertAndGetProperty(field.getName(), field.get(fieldValue));
-                            if (appe != null) {
-                                property.getProperties().add(appe);
-                            }
-                        }
-                    }
-                }
+                property.getProperties().addAll(decompose(fieldValue));
             }
         }
 
