@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "ошибка")
+@XmlRootElement(name = "ДопСв")
 @XmlAccessorType(XmlAccessType.PROPERTY)
 public class AdditionalInfo {
     @XmlElement(name = "AdditionalDetail")
