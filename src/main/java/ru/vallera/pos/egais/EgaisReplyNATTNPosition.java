@@ -1,11 +1,13 @@
 package ru.vallera.pos.egais;
 
+import java.io.Serializable;
 import java.time.LocalDate;
 
 import ru.vallera.pos.egais.documents.NoAnswerType;
 import ru.cynelin.utils.time.DateConverters;
 
-public class EgaisReplyNATTNPosition {
+public class EgaisReplyNATTNPosition implements Serializable {
+    private static final long serialVersionUID = 1L;
     private final String wbRegID;
     private final String ttnNumber;
     private final LocalDate ttnDate;

@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.Arrays;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.jupiter.api.Test;
 
+import ru.vallera.pos.egais.documents.NoAnswerTTN;
+import ru.vallera.pos.egais.documents.NoAnswerType;
 import ru.vallera.pos.egais.documents.PositionType15;
 import ru.vallera.pos.egais.documents.StockPositionType3;
 import ru.vallera.pos.egais.documents.WayBillTypeV4;
@@ -67,6 +72,17 @@ class EgaisModelsTest {
 		assertTrue(wayBill.toString().contains("urls=[") && wayBill.toString().contains("Ticket/3;"));
 		assertFalse(wayBill.toString().contains(OUT));
 		assertFalse(wayBill.setHubSent(true).setErpSent(true).needHubSend());
+
+		// ответ о неподтверждённых накладных сериализуется вместе с позициями
+		NoAnswerType noAnswer = new NoAnswerType();
+		noAnswer.setWbRegID(builder.getForm2RegId());
+		noAnswer.setTtnDate(DateConverters.toXMLGregorianCalendar(LocalDate.of(2024, 3, 1)));
+		NoAnswerTTN reply = new NoAnswerTTN();
+		reply.setReplyDate(DateConverters.toXMLGregorianCalendar(LocalDateTime.of(2024, 3, 2, 9, 0)));
+		reply.setTtnlist(new NoAnswerTTN.Ttnlist());
+		reply.getTtnlist().getNoAnswer().add(noAnswer);
+		EgaisReplyNATTN replyNATTN = SerializationUtils.clone(new EgaisReplyNATTN(new DocId(OUT + "ReplyNATTN/8"), reply));
+		assertEquals(LocalDate.of(2024, 3, 1), replyNATTN.getPositions().get(0).getTtnDate());
 
 		// распроведение: в работе до квитанции с отменой подтверждения
 		act.setRepealReplyId("reply-repeal");
