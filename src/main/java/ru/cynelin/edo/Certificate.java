@@ -52,7 +52,7 @@ public class Certificate {
     }
 
     public boolean isExpired() {
-        return info.getDateTo().isBefore(Now.localDateTime());
+        return info == null || info.getDateTo().isBefore(Now.localDateTime());
     }
 
     public boolean notExpired() {
@@ -60,7 +60,7 @@ public class Certificate {
     }
 
     public boolean isGOST() {
-        return info.getSignatureAlgorithmType().isGost();
+        return info != null && info.getSignatureAlgorithmType().isGost();
     }
 
     public boolean notExpiredGOST() {

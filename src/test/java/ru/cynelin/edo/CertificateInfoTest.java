@@ -2,6 +2,7 @@ package ru.cynelin.edo;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -76,6 +77,14 @@ class CertificateInfoTest {
 		File[] logged = dir.resolve("logs/certificates").toFile().listFiles();
 		assertEquals("ООО_Ромашка__4660.crt", logged[0].getName());
 		assertArrayEquals(der, Files.readAllBytes(logged[0].toPath()));
+	}
+
+	/** Нечитаемый сертификат с токена считается просроченным и не ГОСТ, а не роняет выбор сертификата */
+	@Test
+	void unreadableCertificateIsNotUsable() {
+		Certificate certificate = new Certificate(new byte[]{0x30, 0x03, 0x02, 0x01, 0x01});
+		assertTrue(certificate.isExpired());
+		assertFalse(certificate.notExpiredGOST());
 	}
 
 	/** Дочерняя JVM: разбирает cert.der рабочего каталога и пишет результат в info.txt. */
