@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import jssc.SerialPort;
 import jssc.SerialPortException;
+import jssc.SerialPortTimeoutException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -74,7 +75,7 @@ public enum SerialPortAdapter {
         }
     }
 
-    public byte[] executeCommandWithAnswer(String command, int answerLenght) {
+    public byte[] executeCommandWithAnswer(String command, int answerLenght) throws SerialPortAdapterException {
         try {
             serialPort.purgePort(SerialPort.PURGE_RXCLEAR | SerialPort.PURGE_TXCLEAR);
             serialPort.writeString(command, encoding);
@@ -84,10 +85,11 @@ public enum SerialPortAdapter {
                     return serialPort.readBytes();
                 }
             }
+            throw new SerialPortTimeoutException(serialPort.getPortName(), "executeCommandWithAnswer", (int) READ_TIMEOUT.toMillis());
         } catch (Exception e) {
             log.error("Error on execute command", e);
+            throw new SerialPortAdapterException(e);
         }
-        return new byte[answerLenght];
     }
 
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.DataInputStream;
 import java.io.FileInputStream;
@@ -63,6 +64,8 @@ class SerialPortsTest {
 					answer.start();
 					assertArrayEquals("012.50".getBytes(CP866), adapter.executeCommandWithAnswer("W\r", 6));
 					answer.join(1000);
+					// устройство молчит: ошибка, а не ответ из нулей
+					assertThrows(SerialPortAdapterException.class, () -> adapter.executeCommandWithAnswer("W\r", 6));
 				} finally {
 					adapter.close();
 				}
