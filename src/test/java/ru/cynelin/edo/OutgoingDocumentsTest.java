@@ -129,7 +129,8 @@ class OutgoingDocumentsTest {
 		ReviseFile.ReviseDocument.SenderInfo origin = receiverTitle.getДокумент().getИдИнфОтпр();
 		assertEquals(List.of("ON_AKTSVEROTP_2AL-BUYER_2AL-SELLER_20240331_1", "31.03.2024", "12.00.00", SIGN),
 				List.of(origin.getИдФайлИнфОтпр(), origin.getДатФайлИнфОтпр(), origin.getВрФайлИнфОтпр(), origin.getЭП()));
-		assertEquals("Иванова", receiverTitle.getДокумент().getПодписант().getФИО().getФамилия());
+		assertEquals(List.of("Кладовщик", "Иванова"), List.of(receiverTitle.getДокумент().getПодписант().getДолжн(),
+				receiverTitle.getДокумент().getПодписант().getФИО().getФамилия()));
 	}
 
 	/** Как плагин отправляет документ: XML в windows-1251; он же читается обратно. */

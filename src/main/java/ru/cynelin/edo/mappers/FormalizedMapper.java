@@ -3,6 +3,8 @@ package ru.cynelin.edo.mappers;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
+import org.apache.commons.lang3.StringUtils;
+
 import ru.cynelin.edo.EdoContainer;
 import ru.cynelin.edo.documents.contacts.account_info.AccountInfo;
 import ru.cynelin.edo.documents.service.revise.receiver.ObjectFactory;
@@ -63,7 +65,7 @@ public class FormalizedMapper {
 
         ReviseFile.ReviseDocument.Signatory signerInfo = objectFactory.createФайлДокументПодписант();
         file.getДокумент().setПодписант(signerInfo);
-        signerInfo.setДолжн(DEFAULT_POSITION);
+        signerInfo.setДолжн(StringUtils.defaultIfBlank(info.getEmployeeInfo().getPosition(), DEFAULT_POSITION));
         signerInfo.setСтатПодп("1");
         signerInfo.setТипПодпис("1");
         signerInfo.setФИО(MapperCommons.getFioFromNameType(info.getEmployeeInfo().getName()));
