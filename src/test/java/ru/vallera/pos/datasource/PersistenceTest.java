@@ -9,14 +9,23 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.SQLException;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.persistence.Column;
+import javax.persistence.DiscriminatorColumn;
+import javax.persistence.DiscriminatorValue;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ru.cynelin.start.services.db.DBService;
+import ru.vallera.pos.datasource.jdbc.model.EntityDescriptor;
 import ru.vallera.utils.ChildJvm;
 import ru.vallera.utils.TestCashHome;
 
@@ -48,6 +57,26 @@ class PersistenceTest {
 				"deleted=none",
 				"in transaction=1",
 				"rolled back=none"), run(home, "jdbc"));
+	}
+
+	@Test
+	void jdbcMapperDescribesARootEntityWithItsOwnDiscriminatorValue() throws Exception {
+		RootPayment payment = new RootPayment();
+		new EntityDescriptor(RootPayment.class, new HashMap<>()).getDiscriminator().checkAndFill(payment);
+		assertEquals("PaymentEntity", payment.discriminator);
+	}
+
+	/** Корневая сущность со своей колонкой и своим значением дискриминатора */
+	@Entity
+	@Table(name = "payment")
+	@DiscriminatorColumn(name = "discriminator")
+	@DiscriminatorValue("PaymentEntity")
+	static class RootPayment {
+		@Id
+		@Column(name = "id")
+		private Long id;
+		@Column(name = "discriminator")
+		private String discriminator;
 	}
 
 	@Test

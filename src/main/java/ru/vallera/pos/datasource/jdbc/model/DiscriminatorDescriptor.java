@@ -13,8 +13,8 @@ public class DiscriminatorDescriptor {
 	public DiscriminatorDescriptor(EntityDescriptor entity, String value) throws SQLException {
 		super();
 		this.value = value;
-		if (entity.getSuperClass() == null) throw new SQLException("@DiscriminantValue fount in entity without superclass " + entity.getEntityClass());
-		DiscriminatorDescriptor superDD = entity.getSuperClass().getDiscriminator();
+		if (entity.getSuperClass() == null && entity.getDiscriminator() == null) throw new SQLException("@DiscriminantValue fount in entity without superclass " + entity.getEntityClass());
+		DiscriminatorDescriptor superDD = entity.getSuperClass() == null ? entity.getDiscriminator() : entity.getSuperClass().getDiscriminator();
 		if (superDD == null) throw new SQLException("Cannot find @Discriminantcolumn in superclass " + entity.getSuperClass().getEntityClass());
 		this.field = superDD.getField();
 	}
